@@ -1,0 +1,36 @@
+package com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities
+
+import android.media.MediaScannerConnection
+import java.io.File
+
+/**
+ * Returns only files whose delete() returned true. An exception ends the loop early, but files
+ * deleted before it are still returned.
+ */
+internal class DeleteSelectedFilesAction(
+    private val files: ArrayList<File>,
+    private val activity: CleaningActivity
+) : () -> List<File> {
+    override fun invoke(): List<File> {
+        val deletedFiles = ArrayList<File>()
+        try {
+            for (file in files) {
+                val fileonbit = File(file.path)
+                val f4 = File(fileonbit.parent, fileonbit.absolutePath)
+                val deleted = fileonbit.delete()
+                fileonbit.deleteOnExit()
+                // The media scan runs even when the delete failed.
+                MediaScannerConnection.scanFile(
+                    activity,
+                    arrayOf(f4.toString()),
+                    arrayOf(f4.name),
+                    null
+                )
+                if (deleted) deletedFiles.add(file)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return deletedFiles
+    }
+}

@@ -1,0 +1,37 @@
+package com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities
+
+import android.os.Handler
+import android.os.Looper
+import android.text.format.Formatter
+import com.jallavan.junkcleaner.cache.clean.phone.booster.R
+import java.io.File
+import kotlin.math.roundToInt
+
+internal class DeleteSelectedFilesCallback(private val activity: CleaningActivity) : (List<File>) -> Unit {
+    override fun invoke(deletedFiles: List<File>) {
+        activity.showLoading(false)
+        // An empty list means nothing was deleted, so it takes the no-junk path.
+        if (deletedFiles.isNotEmpty()) {
+            activity.addSPrefValue(activity, "rating_after_clean", true)
+            activity.usedprcnt.text = "${activity.usedStoragePercentage.roundToInt()}%"
+            activity.prcntBar.progress = activity.usedStoragePercentage.roundToInt()
+            val str =
+                Formatter.formatShortFileSize(activity, activity.usedStorageSize)
+            activity.usedSize.text = str
+            // Progress counts whole units of 10^9 bytes, so 2_500_000_000 bytes gives 2.
+            activity.sizeBar.progress = (activity.usedStorageSize / 1_000_000_000).toInt()
+            activity.junkSize.text = "0.0"
+            val clean = activity.getString(R.string.junk_cleaned_successfully)
+            activity.toast(clean, R.drawable.iconapp)
+            activity.clean_now_btn.text = activity.getString(R.string.junk_cleaned)
+            val handlerG = Handler(Looper.getMainLooper())
+            // The success text stays on screen for 3.7 s before returning to the dashboard.
+            handlerG.postDelayed(
+                GotoMainDashboardRunnable(activity),
+                3700
+            )
+        } else {
+            activity.afterNoJunk()
+        }
+    }
+}
