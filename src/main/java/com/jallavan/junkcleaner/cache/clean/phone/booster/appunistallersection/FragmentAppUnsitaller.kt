@@ -92,7 +92,7 @@ class FragmentAppUnsitaller:Fragment() {
                 val date = formatTimestamp(packageInfo.firstInstallTime)
                 installDates.add(date.toString())
 
-                val size = packageInfo.applicationInfo.sourceDir.length.toString() + "  MB "
+                val size = String.format("%.2f", java.io.File(packageInfo.applicationInfo.sourceDir).length() / (1024f * 1024f)) + "  MB "
                 appSizes.add(size)
 
                 val pacName = packageInfo.packageName

@@ -37,7 +37,7 @@ class DuplicateParentAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(
             position: Int,
-            childList: List<DuplicateFile>,
+            childList: MutableList<DuplicateFile>,
             viewModel: GenericDuplicateViewerViewModel
         ) {
             val txtGroupNo = binding.txtGroupNo

@@ -102,8 +102,9 @@ class CleaningActivity : AppCompatActivity() {
     private fun startRunnableAd() {
         Log.e("SoundPlayActivityKT ", "startRunnableAd : 430 ")
         // isRunning stops a second onResume from starting a second self-repeating chain. runnable
-        // stays null unless both banner flags were on in onCreate, and then nothing runs.
-        if (AdRemoteConfig.refresh_main_screen_banner && !isRunning) {
+        // stays null unless banner_cleaning and refresh_cleaning_screen_banner were both on in
+        // onCreate, and then nothing runs.
+        if (AdRemoteConfig.refresh_cleaning_screen_banner && !isRunning) {
             Log.e("SoundPlayActivityKT ", "startRunnableAd : 433 ")
             runnable?.let {
                 it.run()
@@ -113,7 +114,7 @@ class CleaningActivity : AppCompatActivity() {
     }
 
     private fun stopRunnableAd() {
-        if (AdRemoteConfig.refresh_main_screen_banner) {
+        if (AdRemoteConfig.refresh_cleaning_screen_banner) {
             Log.e("SoundPlayActivityKT ", "stopRunnableAd : 444 ")
             if (isRunning) {
                 Log.e("SoundPlayActivityKT ", "stopRunnableAd : 446 ")
@@ -148,7 +149,7 @@ class CleaningActivity : AppCompatActivity() {
 
         if (AdRemoteConfig.banner_cleaning) {
             val root = findViewById<FrameLayout>(R.id.bannerContainer)
-            if (AdRemoteConfig.refresh_main_screen_banner) {
+            if (AdRemoteConfig.refresh_cleaning_screen_banner) {
                 runnable = object : Runnable {
                     override fun run() {
                         AdsManagerClass.loadCollapsibleBannerAd(
@@ -211,8 +212,7 @@ class CleaningActivity : AppCompatActivity() {
                 Log.e("CleaningActivity ", "onAnimationStart : 142 ")
                 if (isfirsttimeanim) {
                     isfirsttimeanim = false
-                    Handler(Looper.getMainLooper()).postDelayed({
-                    }, 1150)
+                    Handler(Looper.getMainLooper()).postDelayed(PauseAnimationRunnable(this@CleaningActivity), 1150)
 
                 }
             }
@@ -236,13 +236,13 @@ class CleaningActivity : AppCompatActivity() {
         // two figures can describe different volumes. Any exception leaves these views at their
         // layout defaults.
         try {
-            usedprcnt.text = "" + getUsedStoragePercentage().roundToInt() + "%"
-            prcntBar.progress = getUsedStoragePercentage().roundToInt()
-            val shortSize = Formatter.formatShortFileSize(this, getUsedStorageSize())
+            usedprcnt.text = "" + usedStoragePercentage.roundToInt() + "%"
+            prcntBar.progress = usedStoragePercentage.roundToInt()
+            val shortSize = Formatter.formatShortFileSize(this, usedStorageSize)
             usedSize.text = shortSize
             // The bar is filled in whole decimal gigabytes (10^9 bytes), so 45,300,000,000 used
             // bytes sets progress 45. The bar's max has to use the same unit.
-            sizeBar.progress = (getUsedStorageSize() / 1000000000).toInt()
+            sizeBar.progress = (usedStorageSize / 1000000000).toInt()
         } catch (e: Exception) {
 
         }
@@ -341,7 +341,7 @@ class CleaningActivity : AppCompatActivity() {
             val extraadd = (AdRemoteConfig.intersitial_timer + 1) * minutes
             val remintime = currentTime - extraadd
             val am = AdsManagerClass.Instance(this)!!
-            am.setLastTimeAdShown(remintime)
+            am.lastTimeAdShown = remintime
 
 
 
@@ -356,7 +356,7 @@ class CleaningActivity : AppCompatActivity() {
             val am = AdsManagerClass.Instance(this)!!
             // Sets the temporary counter straight to the configured intersitial_counter value, the
             // "full" state this method is named for.
-            am.setAdcounterTemp(AdRemoteConfig.intersitial_counter.toInt())
+            am.adcounterTemp = AdRemoteConfig.intersitial_counter.toInt()
         }
     }
 
@@ -382,7 +382,7 @@ class CleaningActivity : AppCompatActivity() {
             lifecycleScope.executeAsyncTask(onPreExecute = { deleteSelectedFilesPre() }, doInBackground = {
                 deleteSelectedFilesBackground(files, this)
             }, onPostExecute = {
-                deleteSelectedFilesPost(this)
+                deleteSelectedFilesPost(this, it)
             })
 
         }, 2200)
@@ -552,7 +552,7 @@ class CleaningActivity : AppCompatActivity() {
     }
 
 
-    fun getUsedStoragePercentage(): Float {
+    val usedStoragePercentage: Float get() {
         val stat = StatFs(Environment.getDataDirectory().path)
         val blockSize = stat.blockSizeLong
         val totalBlocks = stat.blockCountLong
@@ -570,7 +570,7 @@ class CleaningActivity : AppCompatActivity() {
 
     }
 
-    fun getUsedStorageSize(): Long {
+    val usedStorageSize: Long get() {
         val stat = StatFs(Environment.getExternalStorageDirectory().path)
         val blockSize = stat.blockSizeLong
         val totalBlocks = stat.blockCountLong
@@ -583,51 +583,51 @@ class CleaningActivity : AppCompatActivity() {
     fun showLoading(isLoading: Boolean) {
         if (isLoading) {
 
-            visible(loadinganim1)
-            visible(loadinganim2)
-            visible(loadinganim3)
-            visible(loadinganim4)
+            loadinganim1.visible()
+            loadinganim2.visible()
+            loadinganim3.visible()
+            loadinganim4.visible()
 
             loadinganim1.playAnimation()
             loadinganim2.playAnimation()
             loadinganim3.playAnimation()
             loadinganim4.playAnimation()
 
-            hide(img1)
-            hide(img2)
-            hide(img3)
-            hide(img4)
+            img1.hide()
+            img2.hide()
+            img3.hide()
+            img4.hide()
 
-            hide(tickanim1)
-            hide(tickanim2)
-            hide(tickanim3)
-            hide(tickanim4)
+            tickanim1.hide()
+            tickanim2.hide()
+            tickanim3.hide()
+            tickanim4.hide()
             // junkll keeps its layout space while it is invisible during cleaning.
-            inVisible(junkll)
-            visible(animcleaningbrush)
+            junkll.inVisible()
+            animcleaningbrush.visible()
             animcleaningbrush.playAnimation()
             mainAnimation.startAnimation(animationFast)
 
         } else {
 
-            visible(tickanim1)
-            visible(tickanim2)
-            visible(tickanim3)
-            visible(tickanim4)
+            tickanim1.visible()
+            tickanim2.visible()
+            tickanim3.visible()
+            tickanim4.visible()
 
             tickanim1.playAnimation()
             tickanim2.playAnimation()
             tickanim3.playAnimation()
             tickanim4.playAnimation()
 
-            hide(loadinganim1)
-            hide(loadinganim2)
-            hide(loadinganim3)
-            hide(loadinganim4)
-            hide(progesslayout)
+            loadinganim1.hide()
+            loadinganim2.hide()
+            loadinganim3.hide()
+            loadinganim4.hide()
+            progesslayout.hide()
             mainAnimation.startAnimation(stopAnimation)
-            visible(junkll)
-            inVisible(animcleaningbrush)
+            junkll.visible()
+            animcleaningbrush.inVisible()
 
             startCountAnimation()
 
@@ -655,44 +655,44 @@ class CleaningActivity : AppCompatActivity() {
     fun showLoadingNoJunk(isLoading: Boolean) {
         if (isLoading) {
 
-            visible(loadinganim1)
-            visible(loadinganim2)
-            visible(loadinganim3)
-            visible(loadinganim4)
+            loadinganim1.visible()
+            loadinganim2.visible()
+            loadinganim3.visible()
+            loadinganim4.visible()
 
             loadinganim1.playAnimation()
             loadinganim2.playAnimation()
             loadinganim3.playAnimation()
             loadinganim4.playAnimation()
 
-            hide(img1)
-            hide(img2)
-            hide(img3)
-            hide(img4)
+            img1.hide()
+            img2.hide()
+            img3.hide()
+            img4.hide()
 
-            hide(tickanim1)
-            hide(tickanim2)
-            hide(tickanim3)
-            hide(tickanim4)
+            tickanim1.hide()
+            tickanim2.hide()
+            tickanim3.hide()
+            tickanim4.hide()
             mainAnimation.startAnimation(animationFast)
 
         } else {
 
-            visible(tickanim1)
-            visible(tickanim2)
-            visible(tickanim3)
-            visible(tickanim4)
+            tickanim1.visible()
+            tickanim2.visible()
+            tickanim3.visible()
+            tickanim4.visible()
 
             tickanim1.playAnimation()
             tickanim2.playAnimation()
             tickanim3.playAnimation()
             tickanim4.playAnimation()
 
-            hide(loadinganim1)
-            hide(loadinganim2)
-            hide(loadinganim3)
-            hide(loadinganim4)
-            hide(progesslayout)
+            loadinganim1.hide()
+            loadinganim2.hide()
+            loadinganim3.hide()
+            loadinganim4.hide()
+            progesslayout.hide()
             mainAnimation.startAnimation(stopAnimation)
 
             startCountAnimation()

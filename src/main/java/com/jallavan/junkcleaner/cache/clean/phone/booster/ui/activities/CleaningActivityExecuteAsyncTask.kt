@@ -1,5 +1,6 @@
 package com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,3 +18,10 @@ internal suspend fun <T> executeAsyncTask(
     }
     onPostExecute(result)
 }
+
+// The same three steps as a launch block, which is how CleaningActivity starts them
+internal fun <T> executeAsyncTaskBlock(
+    onPreExecute: () -> Unit,
+    onPostExecute: (T) -> Unit,
+    doInBackground: () -> T
+): suspend CoroutineScope.() -> Unit = { executeAsyncTask(onPreExecute, onPostExecute, doInBackground) }

@@ -34,3 +34,6 @@ internal class DeleteSelectedFilesAction(
         return deletedFiles
     }
 }
+
+internal fun deleteSelectedFilesBackground(files: ArrayList<File>, activity: CleaningActivity) =
+    DeleteSelectedFilesAction(files, activity)()

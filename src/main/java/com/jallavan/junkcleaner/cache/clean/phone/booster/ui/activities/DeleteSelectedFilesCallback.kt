@@ -35,3 +35,6 @@ internal class DeleteSelectedFilesCallback(private val activity: CleaningActivit
         }
     }
 }
+
+internal fun deleteSelectedFilesPost(activity: CleaningActivity, deletedFiles: List<File>) =
+    DeleteSelectedFilesCallback(activity)(deletedFiles)

@@ -9,3 +9,5 @@ class GotoMainDashboardNoJunkRunnable(private val activity: CleaningActivity) : 
         activity.gotoMainDashboardNoJunk()
     }
 }
+
+fun afterNoJunkSecond(activity: CleaningActivity): Runnable = GotoMainDashboardNoJunkRunnable(activity)

@@ -33,8 +33,8 @@ class LanguagesActivity : AppCompatActivity() {
      */
     private var nativeAd: NativeAd? = null
     /**
-     * Only a row tap changes this value, and Done stores whatever it holds. If no row was tapped,
-     * "en" is saved even when a different code was restored from preferences.
+     * Starts from the saved code in onCreate; a row tap changes it, and Done stores whatever it
+     * holds.
      */
     private var lang="en"
 
@@ -85,6 +85,7 @@ class LanguagesActivity : AppCompatActivity() {
         // A null or unrecognized code leaves every row with the background from the layout.
         val lAngValue = MyPreferences.getLAngValue(this@LanguagesActivity)
         if(lAngValue != null){
+        lang = lAngValue
         // Each branch gives exactly one row its _true drawable and the other five their _false
         // drawable. The click listeners below follow the same rule.
         when (lAngValue) {

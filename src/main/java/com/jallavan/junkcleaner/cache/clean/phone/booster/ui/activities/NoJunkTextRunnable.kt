@@ -12,3 +12,5 @@ class NoJunkTextRunnable(private val activity: CleaningActivity) : Runnable {
         activity.showLoadingNoJunk(false)
     }
 }
+
+fun afterNoJunkFirst(activity: CleaningActivity): Runnable = NoJunkTextRunnable(activity)

@@ -6,3 +6,5 @@ package com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities
 internal object NoOpAction : () -> Unit {
     override fun invoke() {}
 }
+
+internal fun deleteSelectedFilesPre() = NoOpAction()

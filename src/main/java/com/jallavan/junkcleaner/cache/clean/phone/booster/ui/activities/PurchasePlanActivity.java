@@ -118,7 +118,7 @@ public class PurchasePlanActivity extends AppCompatActivity {
         findViewById(R.id.backBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AdRemoteConfig.banner_cleaning) {
+                if (AdRemoteConfig.inter_premium_close) {
                     AdsManagerClass.Instance(PurchasePlanActivity.this).loadAndShowAdmobInterstitial(PurchasePlanActivity.this, new LoadListener() {
                         @Override
                         public void onAdLoaded() {

@@ -12,3 +12,5 @@ internal class ScanExternalStorageAction(private val activity: CleaningActivity)
         activity.totaljunk = activity.totalsize + activity.totalsize2
     }
 }
+
+internal fun cleaningBackground(activity: CleaningActivity) = ScanExternalStorageAction(activity)()

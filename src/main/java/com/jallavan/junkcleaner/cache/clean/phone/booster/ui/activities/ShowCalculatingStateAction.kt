@@ -26,3 +26,5 @@ internal class ShowCalculatingStateAction(private val activity: CleaningActivity
         activity.clean_now_btn.text = activity.getString(R.string.calculating_junk)
     }
 }
+
+internal fun cleaningPreExecute(activity: CleaningActivity) = ShowCalculatingStateAction(activity)()

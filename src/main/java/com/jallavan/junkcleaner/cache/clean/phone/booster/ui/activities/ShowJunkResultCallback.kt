@@ -40,3 +40,5 @@ internal class ShowJunkResultCallback(private val activity: CleaningActivity) : 
         }
     }
 }
+
+internal fun cleaningPostExecute(activity: CleaningActivity) = ShowJunkResultCallback(activity)(Unit)

@@ -11,6 +11,7 @@ import com.jallavan.junkcleaner.cache.clean.phone.booster.ads.LoadListener
 import com.jallavan.junkcleaner.cache.clean.phone.booster.appunistallersection.ManageAppActivity
 import com.jallavan.junkcleaner.cache.clean.phone.booster.databinding.FragmentDashboardSecondBinding
 import com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities.Dashboard
+import com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities.DeviceInfoActivity
 import com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities.RarelyUsedAppsActivity
 import com.jallavan.junkcleaner.cache.clean.phone.booster.utils.FirebaseEventsKT
 
@@ -117,6 +118,36 @@ class DashboardSecondFragment : Fragment() {
             } else {
                 (activity as Dashboard).buildUsageDialog()
             }
+        }
+
+        // Device info needs no permission, so the tile goes straight to the event and the ad.
+        binding.llDeviceInfo.setOnClickListener {
+            FirebaseEventsKT().postEvents(
+                requireContext(),
+                "device_info_click_main"
+            )
+            AdsManagerClass.Instance(requireActivity())!!.loadAndShowAdmobInterstitial(
+                requireActivity(),
+                object : LoadListener {
+                    override fun onAdLoaded() {
+                        startActivity(
+                            Intent(
+                                requireActivity(),
+                                DeviceInfoActivity::class.java
+                            )
+                        )
+                    }
+
+                    override fun onAdFailed() {
+                        startActivity(
+                            Intent(
+                                requireActivity(),
+                                DeviceInfoActivity::class.java
+                            )
+                        )
+                    }
+
+                })
         }
 
         return binding.root
