@@ -28,6 +28,6 @@ class AppStart {
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(launcher, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        Screens.savePng(activity, "target/start/splash.png")
+        TestSupport.savePng(activity, "target/start/splash.png")
     }
 }
