@@ -117,7 +117,7 @@ public class MediaProvider extends ContentProvider {
 
     private SQLiteDatabase scan(Map<String, String> types) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE files (_id INTEGER, _display_name TEXT, _size INTEGER, _data TEXT, date_taken INTEGER,"
+        db.execSQL("CREATE TABLE files (_id INTEGER, _display_name TEXT, _size INTEGER, _data TEXT, datetaken INTEGER,"
                 + " date_added INTEGER, date_modified INTEGER, title TEXT, mime_type TEXT)");
         addFiles(db, Environment.getExternalStorageDirectory(), types);
         return db;
@@ -145,7 +145,7 @@ public class MediaProvider extends ContentProvider {
             row.put("_display_name", name);
             row.put("_size", file.length());
             row.put("_data", path);
-            row.put("date_taken", file.lastModified());
+            row.put("datetaken", file.lastModified());
             row.put("date_added", file.lastModified() / 1000);
             row.put("date_modified", file.lastModified() / 1000);
             row.put("title", name.substring(0, dot));

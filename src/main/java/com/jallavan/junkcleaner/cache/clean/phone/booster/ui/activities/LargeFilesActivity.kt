@@ -305,6 +305,7 @@ class LargeFilesActivity : AppCompatActivity() {
                 // failed.
                 if (deletedFiles.isNotEmpty()) {
                     adapter.removeFiles(deletedFiles)
+                    allFiles = allFiles - deletedFiles
                     toast(
                         "Deleted successfully!",
                         R.drawable.iconapp
@@ -360,7 +361,8 @@ class LargeFilesActivity : AppCompatActivity() {
 
             }
             // size holds formatted text, so order by the byte length on disk
-            val sortedFiles = allFiles.sortedByDescending { File(it.path).length() }
+            allFiles = allFiles.sortedByDescending { File(it.path).length() }
+            val sortedFiles = allFiles
 
             // Switch back to the main thread for UI-related updates
             withContext(Dispatchers.Main) {

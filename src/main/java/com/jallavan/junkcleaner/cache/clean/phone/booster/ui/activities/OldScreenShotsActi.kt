@@ -265,6 +265,8 @@ class OldScreenShotsActi : AppCompatActivity() {
                     findViewById(R.id.bannerContainer),
                     getString(R.string.collapsable_banner)
                 )
+            } else {
+                txtoldscreenshot.visibility = View.VISIBLE
             }
             cursor.close()
 
