@@ -5,6 +5,7 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Environment
 import android.os.Looper
 import com.android.providers.media.MediaProvider
@@ -32,6 +33,10 @@ object TestSupport {
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 400, 400)
+        // Offline, so no ad path probes the internet; every ad then fails at once, as with no fill.
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setActiveNetworkInfo(null)
+        connectivity.setDefaultNetworkActive(false)
     }
 
     /** A file of the given size under external storage. */
@@ -60,8 +65,10 @@ object TestSupport {
     }
 
     /** Draws an activity's window into a PNG file. */
-    fun savePng(activity: Activity, path: String) {
-        val view = activity.window.decorView
+    fun savePng(activity: Activity, path: String) = savePng(activity.window.decorView, path)
+
+    /** Draws a window's view (an activity's or a dialog's) into a PNG file. */
+    fun savePng(view: android.view.View, path: String) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File(path).parentFile!!.mkdirs()
