@@ -2,6 +2,7 @@ package com.jallavan.junkcleaner.cache.clean.phone.booster.clean
 
 import android.content.Context
 import android.net.Uri
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.jallavan.junkcleaner.cache.clean.phone.booster.R
@@ -39,7 +40,11 @@ class CleaningTest {
 
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text_view)?.text?.toString()
 
+    /** The big done tick shows at full size, then the Dashboard follows. */
     private fun assertBackOnDashboard(activity: CleaningActivity) {
+        val tick = activity.findViewById<View>(R.id.tickanimBig)
+        idleUntil({ tick.isShown && tick.width > 0 })
+        assertTrue(tick.isShown && tick.width > 0 && tick.height > 0)
         idleUntil({ activity.isFinishing })
         assertEquals(Dashboard::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -48,7 +53,8 @@ class CleaningTest {
     fun cleanDeletesJunkAndKeepsOrdinaryFiles() {
         val junk = listOf(
             file("Download/setup.tmp", 300 * 1024), file("logs/app.log", 200 * 1024),
-            file("DCIM/cache.thumbnails", 100 * 1024), file(".Trash/old.pdf", 400 * 1024)
+            file("DCIM/cache.thumbnails", 100 * 1024), file(".Trash/old.pdf", 400 * 1024),
+            file(".Trash/logs/crash.log", 20 * 1024)
         )
         val ordinary = listOf(file("Download/report.pdf", 500 * 1024), file("DCIM/photo.jpg", 700 * 1024))
         val activity = Robolectric.buildActivity(CleaningActivity::class.java).setup().get()
@@ -56,8 +62,8 @@ class CleaningTest {
 
         button.performClick()
         idleUntil({ button.text == app.getString(R.string.cleaning_junk) })
-        // 300 + 200 + 100 + 400 KiB of junk.
-        assertEquals("1000", activity.findViewById<TextView>(R.id.juncksizeTv).text.toString())
+        // 300 + 200 + 100 + 400 + 20 KiB of junk; crash.log, inside the trash, counts once.
+        assertEquals("1020", activity.findViewById<TextView>(R.id.juncksizeTv).text.toString())
         assertEquals("KB", activity.findViewById<TextView>(R.id.junkfileType).text.toString())
         TestSupport.savePng(activity, "target/screens/cleaning_found.png")
 

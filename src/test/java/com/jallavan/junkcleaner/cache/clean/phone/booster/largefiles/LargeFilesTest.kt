@@ -67,11 +67,15 @@ class LargeFilesTest {
         val pdf = file("Documents/report.pdf", 40 * mib)
         val mp3 = file("Music/song.mp3", 30 * mib)
         val apk = file("Download/app.apk", 25 * mib)
+        val doc = file("Documents/old.doc", 23 * mib)
         val bin = file("Download/data.bin", 22 * mib)
         file("Download/small.zip", 5 * mib); file("Movies/clip.mp4", 50 * mib); file("DCIM/pic.jpg", 30 * mib)
         val intent = Intent(TestSupport.app, LargeFilesActivity::class.java).putExtra("isVideos", false)
         val a = open(LargeFilesActivity::class.java, intent)
-        val all = listOf("backup.zip 60.00 MB", "report.pdf 40.00 MB", "song.mp3 30.00 MB", "app.apk 25.00 MB", "data.bin 22.00 MB")
+        val all = listOf(
+            "backup.zip 60.00 MB", "report.pdf 40.00 MB", "song.mp3 30.00 MB", "app.apk 25.00 MB",
+            "old.doc 23.00 MB", "data.bin 22.00 MB"
+        )
         assertEquals(all, rows(a))
         TestSupport.savePng(a, "target/screens/large_files.png")
 
@@ -79,17 +83,17 @@ class LargeFilesTest {
         assertEquals(listOf(all[2]), chip(R.id.audioTextView))
         assertEquals(listOf(all[0]), chip(R.id.compressedTextView))
         assertEquals(listOf(all[3]), chip(R.id.apkTextView))
-        assertEquals(listOf(all[1]), chip(R.id.documentsTextView))
-        assertEquals(listOf(all[4]), chip(R.id.otherTextView))
+        assertEquals(listOf(all[1], all[4]), chip(R.id.documentsTextView))
+        assertEquals(listOf(all[5]), chip(R.id.otherTextView))
         assertEquals(all, chip(R.id.allTextView))
 
         tick(a, "report.pdf"); tick(a, "data.bin")
         confirmDelete(a, R.id.deleteButton)
-        idleUntil({ rows(a).size == 3 })
+        idleUntil({ rows(a).size == 4 })
         assertFalse(pdf.exists() || bin.exists())
-        assertTrue(zip.exists() && mp3.exists() && apk.exists())
-        assertEquals(listOf(all[0], all[2], all[3]), rows(a))
-        assertEquals(listOf(all[0], all[2], all[3]), chip(R.id.allTextView))
+        assertTrue(zip.exists() && mp3.exists() && apk.exists() && doc.exists())
+        assertEquals(listOf(all[0], all[2], all[3], all[4]), rows(a))
+        assertEquals(listOf(all[0], all[2], all[3], all[4]), chip(R.id.allTextView))
     }
 
     @Test

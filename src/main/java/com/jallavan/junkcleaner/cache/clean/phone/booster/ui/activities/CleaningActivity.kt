@@ -423,9 +423,10 @@ class CleaningActivity : AppCompatActivity() {
 
 
     /**
-     * Recurses through every subdirectory, appending to fileList and adding to totalsize. Both are
-     * fields and are never cleared here, so repeated calls keep accumulating. Subdirectories are
-     * listed, but their size is not counted.
+     * Recurses through every subdirectory except the trash-like ones, which getfilesFromTrash
+     * walks, appending to fileList and adding to totalsize. Both are fields and are never cleared
+     * here, so repeated calls keep accumulating. Subdirectories are listed, but their size is not
+     * counted.
      */
     fun getfile(dir: File): ArrayList<File> {
 
@@ -437,9 +438,10 @@ class CleaningActivity : AppCompatActivity() {
                 for (i in listFile.indices) {
                     if (listFile[i].isDirectory) {
 
-                        // Directories whose names start with .Trash, .File or .thumb are collected
-                        // into fileList2. Then, like every directory, they are added to fileList
-                        // and walked by this method as well.
+                        // Like every directory, each is added to fileList. Those whose names start
+                        // with .Trash, .File or .thumb are collected into fileList2 and walked only
+                        // there, so no file in them is counted twice.
+                        fileList.add(listFile[i])
                         if (listFile[i]
                                 .name
                                 .startsWith(".Trash")
@@ -464,10 +466,9 @@ class CleaningActivity : AppCompatActivity() {
                             getfilesFromTrash(listFile[i])
 
                             Log.d("cleaningAct", "trash folder found")
+                        } else {
+                            getfile(listFile[i])
                         }
-
-                        fileList.add(listFile[i])
-                        getfile(listFile[i])
                     } else if (listFile[i].name.endsWith(".tmp")) {
                         fileList.add(listFile[i])
 

@@ -202,7 +202,7 @@ class LargeFilesActivity : AppCompatActivity() {
             }
 
             FileType.DOCUMENTS -> allFiles.filter { file ->
-                file.type.startsWith("application/doc") || file.type.startsWith("application/pdf")
+                file.type.startsWith("application/msword") || file.type.startsWith("application/pdf")
             }
 
             // OTHER means no prefix from the other five categories matched, so this list must be
@@ -211,7 +211,7 @@ class LargeFilesActivity : AppCompatActivity() {
             FileType.OTHER -> allFiles.filter { file ->
                 val typesToExclude = listOf(
                     "audio",
-                    "application/doc", "application/pdf",
+                    "application/msword", "application/pdf",
                     "application/vnd.android.package-archive",
                     "application/rar", "application/zip"
                 )
@@ -478,7 +478,7 @@ class LargeFilesActivity : AppCompatActivity() {
         // mp4, gets the generic icon.
         return when (fileType) {
 
-            "application/doc" -> ContextCompat.getDrawable(this, R.drawable.doc_ic)
+            "application/msword" -> ContextCompat.getDrawable(this, R.drawable.doc_ic)
             "application/pdf" -> ContextCompat.getDrawable(this, R.drawable.doc_ic)
             "application/rar" -> ContextCompat.getDrawable(this, R.drawable.zip_ic)
             "application/zip" -> ContextCompat.getDrawable(this, R.drawable.zip_ic)
