@@ -2,6 +2,7 @@ package com.jallavan.junkcleaner.cache.clean.phone.booster
 
 import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.android.providers.media.MediaProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start: plays Android's part under Robolectric. Robolectric creates ApplicationClass from the
- * manifest; this registers the media-store stand-in, starts the launcher activity the way the
- * launcher's intent names it, and writes a picture of the screen to target/start/splash.png.
+ * manifest; this registers the media-store stand-in and the manifest's lifecycle-process provider,
+ * starts the launcher activity the way the launcher's intent names it, and writes a picture of the
+ * screen to target/start/splash.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +27,7 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication() as ApplicationClass
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
