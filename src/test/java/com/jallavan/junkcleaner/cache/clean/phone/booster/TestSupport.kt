@@ -37,6 +37,9 @@ object TestSupport {
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.setActiveNetworkInfo(null)
         connectivity.setDefaultNetworkActive(false)
+        // The native runtime looks up its java.nio classes on first use; doing that here, on the main
+        // thread, keeps an image-decoding thread that gets there first from aborting the test process
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
     }
 
     /** A file of the given size under external storage. */
