@@ -95,10 +95,17 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
     fun removeFiles(deletedFiles: ArrayList<ScreenShots>) {
         // Removes every entry equal to one in deletedFiles; an empty list leaves the data
         // unchanged.
+        val selected = getSelectedFiles()
         screenshotFilePaths.removeAll(deletedFiles.toSet())
-
+        keepSelection(selected)
 
         notifyDataSetChanged()
+    }
+
+    /** Positions change with the list, so the ticks are keyed again to the rows of the files they were on. */
+    private fun keepSelection(selected: List<ScreenShots>) {
+        selectedItems.clear()
+        screenshotFilePaths.forEachIndexed { index, screenshot -> selectedItems[index] = screenshot in selected }
     }
 
     class ScreenshotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -108,7 +115,9 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
 
     fun setData(screenshotFilePaths: ArrayList<ScreenShots>) {
         // Keeps the caller's list itself, so a later removeFiles also removes from that list.
+        val selected = getSelectedFiles()
         this.screenshotFilePaths = screenshotFilePaths
+        keepSelection(selected)
         notifyDataSetChanged()
     }
 }

@@ -179,9 +179,12 @@ class AppOpenManagerKotlin(
         // the loading dialog and stop its animation.
         appOpenAd!!.fullScreenContentCallback = fullScreenContentCallback
         // The ad is shown only if no interstitial is flagged and checkInternet still passes at
-        // load time.
+        // load time. Otherwise no callback comes, so the loading dialog is closed here.
         if (!appClass.isCurrentlyShowingInterstitial && ApplicationClass.checkInternet(context)) {
             appOpenAd!!.show(currentActivity!!)
+        } else {
+            handler.removeCallbacksAndMessages(null)
+            dialog.dismiss()
         }
     }
 
@@ -213,11 +216,11 @@ class AppOpenManagerKotlin(
     }
 
     /**
-     * Destroying any activity clears both references, whichever activity they held.
+     * Destroying an activity clears only the references that still hold it.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
-        lastActivity = null
+        if (currentActivity === activity) currentActivity = null
+        if (lastActivity === activity) lastActivity = null
     }
 
     override fun onActivitySaveInstanceState(

@@ -125,7 +125,9 @@ class ApkAdapter(var contact: Context) :
         // drawable.
         Glide.with(contact).load(getFileIcon(contact, path)).error(R.drawable.ic_launcher_foreground)
             .into(holder.image)
-        holder.checkBox.isChecked = false
+        // Drop the recycled holder's listener so restoring the tick doesn't change its old row
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = position in deleteApknamePosition
 
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {

@@ -52,6 +52,8 @@ class ApkUnistallerFragment : Fragment() {
             )
 
         animationMake()
+        // A recreated view scans again into the same lists, so they start empty
+        listOf(apkFile, apkFileName, apkFilePath).forEach { it.clear() }
 
         // Walking all of external storage is slow, so the scan runs off the main thread. Views are
         // touched only after switching back to Main.
@@ -166,17 +168,18 @@ class ApkUnistallerFragment : Fragment() {
             myListNameInt.add(integer)
         }
         // Sorting largest first turns stored indices [1, 4, 2] into [4, 2, 1].
-        val mysortedListInt = myListNameInt.sortedDescending() as MutableList
+        val mysortedListInt = myListNameInt.sortedDescending().toMutableList()
 
 
-        // Files are deleted before the in-memory lists are trimmed.
+        // Files are deleted before the in-memory lists are trimmed; those that stay are kept listed.
+        val notDeleted = mutableListOf<String>()
         for (item in 0 until myList.size) {
             Log.e("TAGVidAdapFrag", "initin: actionDeleteApk item::  $item")
-            deleteApkFile(myList[item])
+            if (!deleteApkFile(myList[item])) notDeleted.add(myList[item])
         }
         try {
             MediaScannerConnection.scanFile(
-                requireActivity(), arrayOf(), arrayOf(), null
+                requireActivity(), myList.toTypedArray(), arrayOf(), null
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -205,11 +208,11 @@ class ApkUnistallerFragment : Fragment() {
 
         try {
             // Remove from the highest index down so earlier removals don't shift later ones
-            for (item in 0..mysortedListInt.size) {
+            for (item in 0 until mysortedListInt.size) {
                 val integer: Int = mysortedListInt.get(item)
                 Log.e("TAGVidAdapFrag", "initin: actionDeleteApk : item::  $item")
                 Log.e("TAGVidAdapFrag", "initin: actionDeleteApk : integer::  $integer")
-                apkFileName.removeAt(integer)
+                if (apkFilePath[integer] !in notDeleted) apkFileName.removeAt(integer)
                 Log.e("TAGVidAdapFrag", "initin: actionDeleteApk apkFileName: size::  $apkFileName")
 
             }
@@ -218,12 +221,16 @@ class ApkUnistallerFragment : Fragment() {
         }
         // Paths are removed by value, not by index, so this step does not depend on the index
         // removals above. removeAll drops every matching entry.
-        apkFilePath.removeAll(myList.toSet())
+        apkFilePath.removeAll(myList.toSet() - notDeleted.toSet())
 
         Log.e("TAGVidAdapFrag", "Frag: actionDeleteApk: apkFileName::af: ${apkFileName.size} :: $apkFileName")
         Log.e("TAGVidAdapFrag", "Frag: actionDeleteApk: apkFilePath::af: ${apkFilePath.size}  :: $apkFilePath")
         apkAdapter.setData(apkFileName, apkFilePath)
-        toast("Deleted successfully!", R.drawable.iconapp)
+        if (notDeleted.size < myList.size) {
+            toast("Deleted successfully!", R.drawable.iconapp)
+        } else {
+            toast("No files were deleted!", R.drawable.warning)
+        }
     }
 
     private fun toast(text: String, icon: Int) {

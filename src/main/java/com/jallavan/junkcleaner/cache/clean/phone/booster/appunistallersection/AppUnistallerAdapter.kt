@@ -54,7 +54,7 @@ class AppUnistallerAdapter(
     var packList11 = pArrayList
 
     /**
-     * One expand/collapse flag for the whole adapter, not per row; each tap on any row flips it.
+     * Flipped by each tap on any row; whether a row opens or closes is read from its own panels.
      */
     var b = true
 
@@ -81,9 +81,12 @@ class AppUnistallerAdapter(
         holder.sizeApp.text = pArrayList5[position]
 
         // The arrow and the name toggle the same two panels; a 180 degree arrow marks the expanded
-        // state.
+        // state. A recycled row starts closed.
+        holder.back.rotation = 0f
+        holder.rel1.visibility = View.GONE
+        holder.rel2.visibility = View.GONE
         holder.back.setOnClickListener{
-            if (b == true){
+            if (holder.rel2.visibility != View.VISIBLE){
                 holder.back.rotation = 180f
                 holder.rel1.visibility = View.VISIBLE
                 holder.rel2.visibility = View.VISIBLE
@@ -97,7 +100,7 @@ class AppUnistallerAdapter(
         }
 
         holder.textView.setOnClickListener {
-            if (b == true){
+            if (holder.rel2.visibility != View.VISIBLE){
                 holder.back.rotation = 180f
                 holder.rel1.visibility = View.VISIBLE
                 holder.rel2.visibility = View.VISIBLE
@@ -128,14 +131,28 @@ class AppUnistallerAdapter(
             contact.startActivity(intent)
         }
 
-        // The row is removed from every list right after the uninstall screen starts, without
-        // waiting for its outcome.
+        // The row stays until removeUninstalled finds the app gone, so a cancelled uninstall keeps it.
         holder.unIstall.setOnClickListener {
             val packageName = pArrayList6[position]
             val intent = Intent(Intent.ACTION_UNINSTALL_PACKAGE)
             intent.setData(Uri.parse("package:$packageName"))
             intent.putExtra(Intent.EXTRA_RETURN_RESULT, true)
             contact.startActivity(intent)
+        }
+
+        // Glide shows the launcher foreground drawable if the icon fails to load.
+        Glide.with(contact).load(image)
+            .error(R.drawable.ic_launcher_foreground).into(holder.icon)
+    }
+
+    /**
+     * Called when the list is shown again after the uninstall screen: drops the rows of the apps that
+     * are no longer installed.
+     */
+    fun removeUninstalled() {
+        val installed = contact.packageManager.getInstalledPackages(0).map { it.packageName }
+        for (position in pArrayList6.indices.reversed()) {
+            if (pArrayList6[position] in installed) continue
             packList11[position]
             // The same index is removed from all six lists so the remaining entries stay aligned.
             pArrayList5.removeAt(position)
@@ -145,15 +162,10 @@ class AppUnistallerAdapter(
             pArrayList6.removeAt(position)
             packList11.removeAt(position)
             notifyItemRemoved(position)
-            // Click listeners capture the position at bind time, so every row is rebound to
-            // refresh the indexes after a removal.
-            notifyDataSetChanged()
-
         }
-
-        // Glide shows the launcher foreground drawable if the icon fails to load.
-        Glide.with(contact).load(image)
-            .error(R.drawable.ic_launcher_foreground).into(holder.icon)
+        // Click listeners capture the position at bind time, so every row is rebound to
+        // refresh the indexes after a removal.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

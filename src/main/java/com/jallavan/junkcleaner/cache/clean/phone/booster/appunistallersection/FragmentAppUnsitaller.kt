@@ -46,6 +46,9 @@ class FragmentAppUnsitaller:Fragment() {
        binding= FragmentAppUnsitallerBinding.inflate(inflater,container,false)
 
         animationMake()
+        // A recreated view scans again into the same lists, so they start empty
+        listOf(appNames, packageNames, versions, installDates, appSizes).forEach { it.clear() }
+        icons.clear()
         // The package scan runs off the main thread. Any exception is swallowed, so on failure the
         // progress bar stays visible.
         CoroutineScope(Dispatchers.IO).launch {
@@ -57,6 +60,12 @@ class FragmentAppUnsitaller:Fragment() {
 
         }
         return binding.root
+    }
+
+    // Back from the uninstall screen: the apps it removed leave the list
+    override fun onResume() {
+        super.onResume()
+        (binding.recyclerViewUnstaillApk.adapter as? AppUnistallerAdapter)?.removeUninstalled()
     }
 
     fun initni() {

@@ -52,11 +52,12 @@ class DuplicateImages : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The screen content is GenericDuplicateViewerFragment inside frameLayout. The activity
-        // itself only adds it and handles back.
+        // itself only adds it, once (a recreated activity gets it back from the saved state), and
+        // handles back.
         setContentView(R.layout.activity_duplicate_images)
 
         val fragment = GenericDuplicateViewerFragment()
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.frameLayout, fragment)
             .commit()
         findViewById<ImageView>(R.id.back000).setOnClickListener {

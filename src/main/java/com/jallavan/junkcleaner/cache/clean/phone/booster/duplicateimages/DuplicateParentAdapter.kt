@@ -15,7 +15,7 @@ class DuplicateParentAdapter(
 ) : RecyclerView.Adapter<DuplicateParentAdapter.DuplicateParentViewHolder>() {
 
 
-    private val files = mutableListOf<Duplicate>()
+    private val files = duplicateParentList.toMutableList()
     fun setData(newFiles: List<Duplicate>) {
         Log.e("TAGDuplicate", "DuplicateParentAdapter: setData(): bef: files.size:: ${files.size}")
         Log.e(
@@ -62,13 +62,13 @@ class DuplicateParentAdapter(
     }
 
     override fun onBindViewHolder(holder: DuplicateParentViewHolder, position: Int) {
-        holder.bind(position, duplicateParentList[position].duplicateFiles,viewModel)
+        holder.bind(position, files[position].duplicateFiles,viewModel)
     }
 
     /**
-     * Both the row count and the bound group come from duplicateParentList, so they always agree.
+     * Both the row count and the bound group come from files, so they always agree.
      */
     override fun getItemCount(): Int {
-        return duplicateParentList.size
+        return files.size
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.*
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.*
 import java.text.DateFormat
@@ -64,6 +65,13 @@ class AppsTest {
         TestSupport.idleUntil(seconds = 1)
     }
 
+    /** The user answers the uninstall screens and is back on the list: the [removed] apps went, the rest were cancelled. */
+    private fun backFromUninstall(screen: ActivityController<*>, vararg removed: String) {
+        removed.forEach { shadowOf(app.packageManager).removePackage(it) }
+        screen.pause().resume()
+        TestSupport.idleUntil(seconds = 1)
+    }
+
     private fun uninstalls(a: Activity): List<String> =
         generateSequence { shadowOf(a).nextStartedActivity }.map {
             assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, it.action)
@@ -80,7 +88,8 @@ class AppsTest {
             addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
 
-        val a = Robolectric.buildActivity(ManageAppActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ManageAppActivity::class.java).setup()
+        val a = screen.get()
         val list = R.id.recyclerView_unstaillApk
         TestSupport.idleUntil({ "Maps" in rows(a, list, R.id.app_name_unistall) })
         val row = rows(a, list, R.id.app_name_unistall).getValue("Maps")
@@ -100,7 +109,9 @@ class AppsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:com.example.maps", details.action to "${details.data}")
         row.click(R.id.unistallApp)
         assertEquals(listOf("package:com.example.maps"), uninstalls(a))
-        TestSupport.idleUntil(seconds = 1)
+        backFromUninstall(screen)
+        assertNotNull(rows(a, list, R.id.app_name_unistall)["Maps"])
+        backFromUninstall(screen, "com.example.maps")
         assertNull(rows(a, list, R.id.app_name_unistall)["Maps"])
     }
 
@@ -122,9 +133,17 @@ class AppsTest {
 
         rows.getValue("game.apk").click(R.id.cheackbox22)
         rows.getValue("tool.apk").click(R.id.cheackbox22)
+        // Rows bound again, as after scrolling, keep their ticks
+        a.findViewById<RecyclerView>(list).adapter!!.notifyDataSetChanged()
+        TestSupport.idleUntil(seconds = 1)
         confirm(a, R.id.delete_Apk_list)
         assertEquals(listOf(false, true, false), listOf(game, old, tool).map { it.exists() })
         assertEquals(setOf("old.apk"), rows(a, list, R.id.apk_name_unistall).keys)
+
+        // Ticked and unticked again: the confirmation deletes nothing
+        repeat(2) { rows(a, list, R.id.apk_name_unistall).getValue("old.apk").click(R.id.cheackbox22) }
+        confirm(a, R.id.delete_Apk_list)
+        assertTrue(old.exists())
     }
 
     @Test
@@ -138,7 +157,8 @@ class AppsTest {
         usage.addEvent("com.example.chat", now - 10 * day, Event.ACTIVITY_PAUSED)
         usage.addEvent("com.example.chat", now - 2 * day, Event.ACTIVITY_PAUSED) // the latest use counts
 
-        val a = Robolectric.buildActivity(RarelyUsedAppsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(RarelyUsedAppsActivity::class.java).setup()
+        val a = screen.get()
         TestSupport.idleUntil({ "Radio" in rows(a, R.id.recyclerView, R.id.txtName) })
         val rows = rows(a, R.id.recyclerView, R.id.txtName)
         assertNull(rows["Chat"])
@@ -149,7 +169,8 @@ class AppsTest {
         rows.getValue("Notes").click(R.id.chkSelect)
         confirm(a, R.id.uninstallButton)
         assertEquals(setOf("package:com.example.radio", "package:com.example.notes"), uninstalls(a).toSet())
-        assertTrue(rows(a, R.id.recyclerView, R.id.txtName).keys.none { it == "Radio" || it == "Notes" })
+        backFromUninstall(screen, "com.example.radio") // the Notes uninstall was cancelled
+        assertEquals(setOf("Notes"), rows(a, R.id.recyclerView, R.id.txtName).keys.intersect(setOf("Radio", "Notes")))
     }
 
     @Test
@@ -159,15 +180,18 @@ class AppsTest {
         install("com.example.mail", "Mail", 50 * mib)
         install("com.example.small", "Small", 10 * mib)
 
-        val a = Robolectric.buildActivity(LargeApps::class.java).setup().get()
+        val screen = Robolectric.buildActivity(LargeApps::class.java).setup()
+        val a = screen.get()
         TestSupport.idleUntil(seconds = 1)
         val rows = rows(a, R.id.recyclerView, R.id.txtName)
         assertEquals(mapOf("Game" to "51 MB", "Video" to "60 MB"), rows.mapValues { it.value.text(R.id.txtSize) })
         TestSupport.savePng(a, "target/screens/large_apps.png")
 
         rows.getValue("Video").click(R.id.chkSelect)
+        rows.getValue("Game").click(R.id.chkSelect)
         confirm(a, R.id.btnUninstall)
-        assertEquals(listOf("package:com.example.video"), uninstalls(a))
+        assertEquals(setOf("package:com.example.video", "package:com.example.game"), uninstalls(a).toSet())
+        backFromUninstall(screen, "com.example.video") // the Game uninstall was cancelled
         assertEquals(setOf("Game"), rows(a, R.id.recyclerView, R.id.txtName).keys)
     }
 }

@@ -122,4 +122,20 @@ class DuplicateImagesTest {
         confirmDelete(a)
         assertTrue(!photo.exists() && photoCopy.exists())
     }
+
+    @Test
+    fun aRecreatedScreenKeepsOneViewerAndTheListTakesNewGroups() {
+        image("DCIM/photo.jpg", 5, 4000)
+        image("DCIM/photo_copy.jpg", 5, 4000)
+        val screen = Robolectric.buildActivity(DuplicateImages::class.java).setup()
+        TestSupport.idleUntil({ shown(screen.get(), R.id.rvDuplicates) })
+        screen.recreate()
+        TestSupport.idleUntil({ shown(screen.get(), R.id.rvDuplicates) })
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is GenericDuplicateViewerFragment })
+
+        val list = screen.get().findViewById<RecyclerView>(R.id.rvDuplicates).adapter as DuplicateParentAdapter
+        assertEquals(1, list.itemCount)
+        list.setData(emptyList())
+        assertEquals(0, list.itemCount)
+    }
 }

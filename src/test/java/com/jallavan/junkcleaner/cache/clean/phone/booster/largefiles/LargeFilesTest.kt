@@ -2,10 +2,12 @@ package com.jallavan.junkcleaner.cache.clean.phone.booster.largefiles
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.providers.media.MediaProvider
 import com.jallavan.junkcleaner.cache.clean.phone.booster.R
 import com.jallavan.junkcleaner.cache.clean.phone.booster.TestSupport
 import com.jallavan.junkcleaner.cache.clean.phone.booster.TestSupport.file
@@ -25,6 +27,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowToast
+
+/** The media store of a device that refuses to delete what this app does not own. */
+class RefusingMediaProvider : MediaProvider() {
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int =
+        throw SecurityException("$uri is not owned by this app")
+}
 
 /** Issue 8: the large files, large videos, large audios and old screenshots screens list and delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +104,8 @@ class LargeFilesTest {
         assertTrue(zip.exists() && mp3.exists() && apk.exists() && doc.exists())
         assertEquals(listOf(all[0], all[2], all[3], all[4]), rows(a))
         assertEquals(listOf(all[0], all[2], all[3], all[4]), chip(R.id.allTextView))
+        // The media index is told about each deleted file at its own path
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().containsAll(listOf(pdf.absolutePath, bin.absolutePath)))
     }
 
     @Test
@@ -128,6 +140,7 @@ class LargeFilesTest {
         idleUntil({ rows(a).isEmpty() })
         assertFalse(a1.exists() || a2.exists())
         assertTrue(short.exists() && zip.exists())
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().containsAll(listOf(a1.absolutePath, a2.absolutePath)))
     }
 
     @Test
@@ -147,6 +160,41 @@ class LargeFilesTest {
         idleUntil({ rowViews(a).isEmpty() })
         assertFalse(old.exists() || older.exists())
         assertTrue(recent.exists() && photo.exists())
+    }
+
+    @Test
+    fun screenshotTicksStayOnTheirFilesWhenTheListChanges() {
+        val now = System.currentTimeMillis()
+        for (name in listOf("a", "b", "c")) file("Pictures/Screenshots/$name.png", mib).setLastModified(now - 100 * 24 * 3600 * 1000L)
+        val a = open(OldScreenShotsActi::class.java)
+        val shots = a.screenshotAdapter
+        val (first, second, third) = a.imageList.toList()
+        shots.selectAll()
+        shots.removeFiles(arrayListOf(first))
+        assertEquals(setOf(second, third), shots.getSelectedFiles().toSet())
+        shots.setData(arrayListOf(third))
+        assertEquals(listOf(third), shots.getSelectedFiles())
+    }
+
+    @Test
+    fun whenTheMediaStoreRefusesScreenshotsGoByTheirFileAndVideosStayListed() {
+        Robolectric.setupContentProvider(RefusingMediaProvider::class.java, "media")
+        val shot = file("Pictures/Screenshots/old.png", mib).apply { setLastModified(System.currentTimeMillis() - 100 * 24 * 3600 * 1000L) }
+        val shots = open(OldScreenShotsActi::class.java)
+        shots.findViewById<View>(R.id.selectAllButton).performClick()
+        confirmDelete(shots, R.id.deleteBtn)
+        idleUntil({ rowViews(shots).isEmpty() })
+        assertFalse(shot.exists())
+
+        val video = file("Movies/big.mp4", 60 * mib)
+        val videos = open(LargeVideos::class.java)
+        videos.findViewById<View>(R.id.selectAllButton).performClick()
+        confirmDelete(videos, R.id.deleteButton)
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text_view)?.text?.toString()
+        idleUntil({ toast() != "Deleted successfully!" && toast() != null })
+        assertEquals("No files were deleted!", toast())
+        assertTrue(video.exists())
+        assertEquals(listOf("big.mp4 60.0 MB"), rows(videos))
     }
 
     @Test

@@ -137,6 +137,7 @@ class DashboardTest {
         assertEquals("Free: 1.6MB", tv(R.id.storageTextView))
         assertEquals("Total: 4.0GB", tv(R.id.ramTextView))
         assertEquals("Used: 2.5GB", tv(R.id.ramUsedTextView))
+        assertEquals("${(160 * info.resources.displayMetrics.density).toInt()}", tv(R.id.densityTv))
         TestSupport.savePng(info, "target/screens/device_info.png")
     }
 }

@@ -643,6 +643,7 @@ class CleaningActivity : AppCompatActivity() {
                 animcleaningbrush.visibility = View.GONE
                 tickAnimBig.playAnimation()
 
+                mp.setOnCompletionListener { it.release() }
                 mp.start()
             }, 1300)
         }
@@ -706,6 +707,7 @@ class CleaningActivity : AppCompatActivity() {
                 animcleaningbrush.visibility = View.GONE
                 tickAnimBig.playAnimation()
 
+                mp.setOnCompletionListener { it.release() }
                 mp.start()
             }, 500)
         }

@@ -16,14 +16,14 @@ internal class DeleteSelectedFilesAction(
         try {
             for (file in files) {
                 val fileonbit = File(file.path)
-                val f4 = File(fileonbit.parent, fileonbit.absolutePath)
+                val f4 = fileonbit.absoluteFile
                 val deleted = fileonbit.delete()
                 fileonbit.deleteOnExit()
                 // The media scan runs even when the delete failed.
                 MediaScannerConnection.scanFile(
                     activity,
                     arrayOf(f4.toString()),
-                    arrayOf(f4.name),
+                    null,
                     null
                 )
                 if (deleted) deletedFiles.add(file)

@@ -144,8 +144,8 @@ class DeviceInfoActivity : AppCompatActivity() {
         }
 
         try {
-            // Writes the last /proc/cpuinfo line into densityTv, replacing the dpi set above.
-            findViewById<TextView>(R.id.densityTv).text =
+            // Writes the last /proc/cpuinfo line into cpuTv.
+            findViewById<TextView>(R.id.cpuTv).text =
                 fetchCpuName()
         } catch (e: IOException) {
             e.printStackTrace()

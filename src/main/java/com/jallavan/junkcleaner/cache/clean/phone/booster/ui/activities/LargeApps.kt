@@ -158,8 +158,6 @@ class LargeApps : AppCompatActivity() {
     private fun uninstallSelectedApps() {
         val packageManager = packageManager
 
-        // An explicit iterator lets each package be removed from selectedApps during the loop
-        // without a ConcurrentModificationException.
         val iterator = selectedApps.iterator()
         while (iterator.hasNext()) {
             val packageName = iterator.next()
@@ -168,13 +166,22 @@ class LargeApps : AppCompatActivity() {
                 putExtra(Intent.EXTRA_RETURN_RESULT, true)
             }
             startActivity(uninstallIntent)
+        }
+    }
 
-            // The row is dropped from the selection and the list as soon as the uninstall screen
-            // is launched. The user's answer in that screen is not awaited.
+    override fun onResume() {
+        super.onResume()
+        // Back from the uninstall screens: an app that is gone is dropped from the selection and
+        // the list; one whose uninstall was cancelled stays. An explicit iterator lets each
+        // package be removed from selectedApps during the loop without a
+        // ConcurrentModificationException.
+        val installed = packageManager.getInstalledApplications(0).map { it.packageName }
+        val iterator = selectedApps.iterator()
+        while (iterator.hasNext()) {
+            val packageName = iterator.next()
+            if (packageName in installed) continue
             iterator.remove()
             appListAdapter.removeApp(packageName)
-
-
         }
     }
 

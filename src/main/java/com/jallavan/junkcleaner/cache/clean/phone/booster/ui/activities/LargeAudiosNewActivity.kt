@@ -156,16 +156,16 @@ class LargeAudiosNewActivity : AppCompatActivity() {
             val deletedFiles = mutableListOf<FileItem>()
             for (item in selectedFiles) {
                 val file2 = File(item.path)
-                val file = File(file2.parent, file2.absolutePath)
+                val file = file2.absoluteFile
                 val deleted = file2.delete()
                 // Also schedule deletion on exit
                 file2.deleteOnExit()
 
-                MediaScannerConnection.scanFile(this@LargeAudiosNewActivity, arrayOf(file.toString()), arrayOf(file.name), null)
+                MediaScannerConnection.scanFile(this@LargeAudiosNewActivity, arrayOf(file.toString()), null, null)
                 MediaScannerConnection.scanFile(
                     this@LargeAudiosNewActivity,
                     arrayOf(file.toString()),
-                    arrayOf(file.name)
+                    null
                 ) { path, uri ->
                     Log.e("TAGAudios", "onScanCompleted: file2.parent:: ${file2.parent}", )
 

@@ -271,7 +271,7 @@ class LargeFilesActivity : AppCompatActivity() {
                 // Delete the file using java.io.File
                 val fileToDelete = File(fileItem.path)
 
-                val fileUri = File(fileToDelete.parent, fileToDelete.absolutePath)
+                val fileUri = fileToDelete.absoluteFile
                 val isDeleted = fileToDelete.delete()
                 fileToDelete.deleteOnExit()
                 // Scans each path after deletion so the media index can drop entries for files
@@ -279,7 +279,7 @@ class LargeFilesActivity : AppCompatActivity() {
                 MediaScannerConnection.scanFile(
                     this@LargeFilesActivity,
                     arrayOf(fileUri.toString()),
-                    arrayOf(fileUri.name),
+                    null,
                     null
                 )
 

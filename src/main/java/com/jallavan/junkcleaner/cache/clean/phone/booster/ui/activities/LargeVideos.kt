@@ -119,7 +119,7 @@ class LargeVideos : AppCompatActivity() {
                     e.printStackTrace()
                 }
 
-                videoAdapter.removeFiles(videosToDelete)
+                videoAdapter.removeFiles(videosToDelete.filter { it !in videos })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -135,8 +135,13 @@ class LargeVideos : AppCompatActivity() {
 
             // This is scheduled before onOkClicked runs, so the toast and the empty check happen
             // 2000 ms later, after the delete loop and removeFiles have already updated the list.
+            // Success means at least one video left the list; a refused or failed delete leaves all.
             Handler(Looper.getMainLooper()).postDelayed({
-                toast("Deleted successfully!", R.drawable.iconapp)
+                if (videosToDelete.any { it !in videos }) {
+                    toast("Deleted successfully!", R.drawable.iconapp)
+                } else {
+                    toast("No files were deleted!", R.drawable.warning)
+                }
 
                 // This branch applies only when the adapter has no items left. It switches the
                 // screen to the same empty state that fetchVideos shows when the query finds
@@ -290,9 +295,12 @@ class LargeVideos : AppCompatActivity() {
 
                             // Update the thumbnailUri
                            val small = Uri.fromFile(thumbnailFile)
-                            video.thumbnailUri = small
-                            // Notify the adapter that the item has changed
-                            videoAdapter.notifyItemChanged(videos.indexOf(video))
+                            // The listener runs on Glide's worker thread; the row changes on the main one
+                            runOnUiThread {
+                                video.thumbnailUri = small
+                                // Notify the adapter that the item has changed
+                                videoAdapter.notifyItemChanged(videos.indexOf(video))
+                            }
                         }
                         // Returning false lets Glide carry on with its normal handling of the
                         // result.

@@ -149,9 +149,13 @@ class OldScreenShotsActi : AppCompatActivity() {
                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     file.id
                 )
-                // Deletes by MediaStore row id. Zero rows deleted sends the item to the file-path
-                // fallback below.
-                val rowsDeleted = contentResolver.delete(uri, null, null)
+                // Deletes by MediaStore row id. Zero rows deleted, or a refusal for a screenshot
+                // this app does not own, sends the item to the file-path fallback below.
+                val rowsDeleted = try {
+                    contentResolver.delete(uri, null, null)
+                } catch (e: SecurityException) {
+                    0
+                }
 
                 if (rowsDeleted > 0) {
                     // File deleted successfully using ContentResolver
@@ -159,14 +163,14 @@ class OldScreenShotsActi : AppCompatActivity() {
                 } else {
                     file.data?.let {
                         val myFile = File(it)
-                        val from = File(myFile.parent, myFile.absolutePath)
+                        val from = myFile.absoluteFile
                         val deleted = myFile.delete()
                         myFile.deleteOnExit()
 
                         MediaScannerConnection.scanFile(
                             this@OldScreenShotsActi,
                             arrayOf(from.toString()),
-                            arrayOf(from.name),
+                            null,
                             object : MediaScannerConnection.OnScanCompletedListener {
                                 override fun onScanCompleted(path: String?, uri: Uri?) {}
                             })
@@ -309,9 +313,9 @@ class OldScreenShotsActi : AppCompatActivity() {
 
     private fun getThreeMonthsAgo(): Long {
         val calendar = Calendar.getInstance()
-        // Moves the clock back two calendar months, and Calendar clamps the day to the shorter
-        // month. For example, 30 April gives 28 or 29 February, and 31 May gives 31 March.
-        calendar.add(Calendar.MONTH, -2)
+        // Moves the clock back three calendar months, and Calendar clamps the day to the shorter
+        // month. For example, 31 May gives 28 or 29 February, and 31 July gives 30 April.
+        calendar.add(Calendar.MONTH, -3)
         return calendar.timeInMillis
     }
 }

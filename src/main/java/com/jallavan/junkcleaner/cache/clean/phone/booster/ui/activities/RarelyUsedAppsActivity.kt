@@ -168,8 +168,8 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
 
 
     /**
-     * This starts one system uninstall prompt per selected app. Each app is dropped from the
-     * adapter as soon as its prompt is started.
+     * This starts one system uninstall prompt per selected app. Each app stays listed until
+     * onResume finds it gone.
      */
     private fun uninstallSelectedApps(apps: List<RarelyUsedApp>) {
         val pm: PackageManager = packageManager
@@ -177,6 +177,16 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
             val packageUri: Uri = Uri.parse("package:" + app.packageName)
             val intent = Intent(Intent.ACTION_UNINSTALL_PACKAGE, packageUri)
             startActivity(intent)
+        }
+    }
+
+    // Back from the uninstall prompts: only the apps that are gone leave the list
+    override fun onResume() {
+        super.onResume()
+        if (!::appAdapter.isInitialized) return
+        val installed = packageManager.getInstalledPackages(0).map { it.packageName }
+        for (app in appAdapter.selectedApps) {
+            if (app.packageName in installed) continue
             appAdapter.removeApp(app.packageName)
             appAdapter.notifyDataSetChanged()
         }

@@ -37,6 +37,7 @@ class SecondSplashActivity : AppCompatActivity() {
     lateinit var getStarted: ImageView
     lateinit var animation_view: ImageView
     private lateinit var imageanimationView: ImageView
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The locale is set before super.onCreate so the inflated layout uses the chosen language.
@@ -64,8 +65,8 @@ class SecondSplashActivity : AppCompatActivity() {
             AdsManagerClass.loadSimpleBannerAd(this, adContainer, getString(R.string.banner_splash_second))
         }
         // start() runs after 2500 ms on the main thread, after the 1000 ms slide animations have
-        // finished.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // finished, unless the screen is closed before then.
+        handler.postDelayed({
             start()
         }, 2500)
         val textView = findViewById<TextView>(R.id.textView)
@@ -112,6 +113,11 @@ class SecondSplashActivity : AppCompatActivity() {
 
 
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun start() {

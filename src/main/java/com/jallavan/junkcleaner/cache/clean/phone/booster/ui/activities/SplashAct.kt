@@ -490,9 +490,8 @@ class SplashAct : AppCompatActivity() {
                 // Android version is below 11 (API 30)
                 if (checkStoragePermissions()) {
                     if (isAccessGranted()) {
-                        // This is the only path that starts SecondSplashActivity without calling
-                        // finish(), so SplashAct stays on the back stack here.
                         startActivity(Intent(context, SecondSplashActivity::class.java))
+                        finish()
                     } else {
                         if (!isAccessGranted()) {
                             navigateToNextActivity()
