@@ -53,11 +53,6 @@ class AppUnistallerAdapter(
      */
     var packList11 = pArrayList
 
-    /**
-     * Flipped by each tap on any row; whether a row opens or closes is read from its own panels.
-     */
-    var b = true
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppUnViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.unistaller_layout,parent,false)
         return AppUnViewHolder(view)
@@ -90,12 +85,10 @@ class AppUnistallerAdapter(
                 holder.back.rotation = 180f
                 holder.rel1.visibility = View.VISIBLE
                 holder.rel2.visibility = View.VISIBLE
-                b = false
             }else{
                 holder.back.rotation = 0f
                 holder.rel1.visibility = View.GONE
                 holder.rel2.visibility = View.GONE
-                b = true
             }
         }
 
@@ -104,12 +97,10 @@ class AppUnistallerAdapter(
                 holder.back.rotation = 180f
                 holder.rel1.visibility = View.VISIBLE
                 holder.rel2.visibility = View.VISIBLE
-                b = false
             }else{
                 holder.back.rotation = 0f
                 holder.rel1.visibility = View.GONE
                 holder.rel2.visibility = View.GONE
-                b = true
             }
         }
 

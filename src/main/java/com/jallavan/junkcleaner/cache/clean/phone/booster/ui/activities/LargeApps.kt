@@ -158,9 +158,7 @@ class LargeApps : AppCompatActivity() {
     private fun uninstallSelectedApps() {
         val packageManager = packageManager
 
-        val iterator = selectedApps.iterator()
-        while (iterator.hasNext()) {
-            val packageName = iterator.next()
+        for (packageName in selectedApps) {
             val uninstallIntent = Intent(Intent.ACTION_UNINSTALL_PACKAGE).apply {
                 data = Uri.parse("package:$packageName")
                 putExtra(Intent.EXTRA_RETURN_RESULT, true)
