@@ -73,7 +73,7 @@ class AppOpenManagerKotlin(
     private fun loadAndShowAd() {
         val thread =
             Thread {
-                var dialog = showLoadingDialog()
+                val dialog = showLoadingDialog()
                 Log.d("OpenAppAd", "Loading...")
                 loadCallback =
                     object : AppOpenAd.AppOpenAdLoadCallback() {
@@ -112,7 +112,7 @@ class AppOpenManagerKotlin(
                                     connection.connectTimeout = 1500 // Timeout in milliseconds
                                     connection.readTimeout = 1500 // Timeout in milliseconds
                                     connection.connect()
-                                    connection.responseCode == 200
+                                    connection.responseCode == HttpURLConnection.HTTP_OK
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     false
@@ -166,11 +166,11 @@ class AppOpenManagerKotlin(
                 override fun onAdShowedFullScreenContent() {
                     handler.removeCallbacksAndMessages(null)
                     dialog.dismiss()
-                    (context.applicationContext as ApplicationClass).isAlreadyShownAppOpenAd =
+                    appClass.isAlreadyShownAppOpenAd =
                         currentActivity is Dashboard
                     Log.d(
                         "adalreadyShownStatus",
-                        "showing appopen:   " + (context.applicationContext as ApplicationClass).isAlreadyShownAppOpenAd,
+                        "showing appopen:   " + appClass.isAlreadyShownAppOpenAd,
                     )
                 }
             }
@@ -242,7 +242,7 @@ class AppOpenManagerKotlin(
         // not blocked by it.
         if (AdRemoteConfig.forcesShow_appopenAd) {
             Log.e("AppOpenManagerKotlin ", "onResume : 216 ")
-            (context.applicationContext as ApplicationClass).isCurrentlyShowingInterstitial = false
+            appClass.isCurrentlyShowingInterstitial = false
             AdRemoteConfig.forcesShow_appopenAd = false
         }
 
@@ -258,28 +258,28 @@ class AppOpenManagerKotlin(
             if (currentActivity is SplashAct || currentActivity is LanguagesActivity) {
                 return
             }
-            if ((context.applicationContext as ApplicationClass).isCurrentlyShowingInterstitial) {
+            if (appClass.isCurrentlyShowingInterstitial) {
                 return
             }
             Log.e("AppOpenManagerKotlin ", "onResume : 228 ")
             // This flag is consumed: one resume outside Dashboard is skipped and the flag is
             // reset.
-            if ((context.applicationContext as ApplicationClass).isAlreadyShownInterstitialAd &&
+            if (appClass.isAlreadyShownInterstitialAd &&
                 currentActivity !is Dashboard
             ) {
-                (context.applicationContext as ApplicationClass).isAlreadyShownInterstitialAd =
+                appClass.isAlreadyShownInterstitialAd =
                     false
                 Log.d(
                     "adalreadyShownStatus",
                     "not loading appopen:   " +
-                        (context.applicationContext as ApplicationClass).isAlreadyShownInterstitialAd,
+                        appClass.isAlreadyShownInterstitialAd,
                 )
                 return
             }
             loadAndShowAd()
             Log.d(
                 "adalreadyShownStatus",
-                "loading appopen:   " + (context.applicationContext as ApplicationClass).isAlreadyShownInterstitialAd,
+                "loading appopen:   " + appClass.isAlreadyShownInterstitialAd,
             )
         } catch (ex: Exception) {
         }
@@ -292,32 +292,32 @@ class AppOpenManagerKotlin(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         try {
-            val splashTask =
+            val foregroundCheck =
                 Thread {
                     val mActivityManager =
                         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     var isMyAppOpen = false
-                    val aps: MutableList<ActivityManager.RunningAppProcessInfo>? =
+                    val runningProcesses: MutableList<ActivityManager.RunningAppProcessInfo>? =
                         mActivityManager.runningAppProcesses
-                    val mp = context.packageName
+                    val myPackageName = context.packageName
                     try {
                         // A null process list throws here and is caught, which leaves isMyAppOpen
                         // false.
                         isMyAppOpen =
-                            aps!!.any { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && it.processName.equals(mp) }
+                            runningProcesses!!.any { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && it.processName.equals(myPackageName) }
                     } catch (e: Exception) {
                     }
                     if (!isMyAppOpen) {
                         Log.d("OpenAppAd", "Allowed to Show")
-                        (context.applicationContext as ApplicationClass).isCurrentlyShowingInterstitial =
+                        appClass.isCurrentlyShowingInterstitial =
                             false
                     } else {
-                        (context.applicationContext as ApplicationClass).isCurrentlyShowingInterstitial =
+                        appClass.isCurrentlyShowingInterstitial =
                             true
                         Log.d("OpenAppAd", "Not allowed to show (Special case Mic/permission only!)")
                     }
                 }
-            splashTask.start()
+            foregroundCheck.start()
         } catch (e: Exception) {
         }
     }
