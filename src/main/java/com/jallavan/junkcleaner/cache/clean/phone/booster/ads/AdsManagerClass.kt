@@ -165,16 +165,16 @@ class AdsManagerClass private constructor(private val context: Context) {
             Log.e("AdsManagerClass ", "loadAndShowAdmobInterstitial : 151: counter: " + (adcounterTemp > AdRemoteConfig.intersitial_counter))
 
             // A non-zero timer takes precedence over the click counter
-            val counter = if (AdRemoteConfig.intersitial_timer == null || AdRemoteConfig.intersitial_timer != 0L) {
+            val shouldShow = if (AdRemoteConfig.intersitial_timer == null || AdRemoteConfig.intersitial_timer != 0L) {
                 // Elapsed time since the last dismissal or failed show decides eligibility here.
                 // The click count is not consulted on this path.
                 checkAdTimer()
             } else {
                 adcounterTemp > AdRemoteConfig.intersitial_counter
             }
-            Log.e("AdsManagerClass ", "loadAndShowAdmobInterstitial : 158 $counter")
+            Log.e("AdsManagerClass ", "loadAndShowAdmobInterstitial : 158 $shouldShow")
 
-            if (counter) {
+            if (shouldShow) {
                 Log.e("AdsManager ", "loadAndShowAdmobInterstitialEveryTime : 567 ")
                 debugtoast("Ad Loading Request ", activity)
                 // The blocking dialog covers the whole load. Both the load failure and the show
