@@ -60,18 +60,15 @@ class SplashAct : AppCompatActivity() {
      * splash screen.
      */
     private fun loadForm() {
-        val act = this
         UserMessagingPlatform.loadConsentForm(
             this,
             { consentForm ->
                 Log.e("sdfsd556hy", ": sugs")
-                act.consentForm = consentForm
-                val consentInformation = act.consentInformation
-                val consentStatus = consentInformation.consentStatus
-                when (consentStatus) {
+                this.consentForm = consentForm
+                when (consentInformation.consentStatus) {
                     // Statuses 2 and 0 both show the form. Any other status skips the form and
                     // only reveals the button.
-                    2,-> {
+                    2 -> {
 
                         Log.e("sdfsd556hy", ": g ")
 
@@ -89,7 +86,7 @@ class SplashAct : AppCompatActivity() {
                         }
                     }
 
-                    0,-> {
+                    0 -> {
                         Log.e("sdfsd556hy", ": reds ")
 
                         consentForm.show(this@SplashAct)
@@ -153,10 +150,9 @@ class SplashAct : AppCompatActivity() {
         )
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        val context = this@SplashAct
         // The locale is applied before the layout is inflated, so that the splash strings resolve
         // in the saved language.
-        MyPreferences.setLocale(MyPreferences.getLAngValue(context), context)
+        MyPreferences.setLocale(MyPreferences.getLAngValue(this), this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
@@ -168,10 +164,9 @@ class SplashAct : AppCompatActivity() {
         // These defaults are what the getters return for any key that has never been fetched and
         // activated.
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        val act = this
         mFirebaseRemoteConfig.fetchAndActivate()
-            .addOnCompleteListener { task3: Task<Boolean?> ->
-                if (task3.isSuccessful) {
+            .addOnCompleteListener { task: Task<Boolean?> ->
+                if (task.isSuccessful) {
                     // getLong is narrowed to Int here. A value above Int.MAX_VALUE wraps, for
                     // example 4294967297 becomes 1.
                     AdRemoteConfig.intersitial_counter =
@@ -277,7 +272,7 @@ class SplashAct : AppCompatActivity() {
                     if (AdRemoteConfig.banner_splash) {
                         Log.e("SplashAct ", "onCreate : 180 ")
                         AdsManagerClass.loadSimpleBannerAd(
-                            act,
+                            this,
                             findViewById(R.id.bannerContainer),
                             getString(R.string.banner_splash)
                         )
@@ -383,7 +378,7 @@ class SplashAct : AppCompatActivity() {
                 if (AdRemoteConfig.banner_splash) {
                     Log.e("SplashAct ", "onCreate : 180 ")
                     AdsManagerClass.loadSimpleBannerAd(
-                        act, findViewById(
+                        this, findViewById(
                             R.id.bannerContainer
                         ), getString(R.string.banner_splash)
                     )
@@ -470,10 +465,9 @@ class SplashAct : AppCompatActivity() {
      * something else sets that flag.
      */
     private fun start() {
-        val context = this@SplashAct
-        val aBoolean = getSPrefValue(context, "first_session_splash")
-        val aBoolean2 = getSPrefValue(context, "first_session_completed")
-        if (aBoolean && aBoolean2) {
+        val firstSessionSplash = getSPrefValue(this, "first_session_splash")
+        val firstSessionCompleted = getSPrefValue(this, "first_session_completed")
+        if (firstSessionSplash && firstSessionCompleted) {
 
             // first_session_splash = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -490,7 +484,7 @@ class SplashAct : AppCompatActivity() {
                 // Android version is below 11 (API 30)
                 if (checkStoragePermissions()) {
                     if (isAccessGranted()) {
-                        startActivity(Intent(context, SecondSplashActivity::class.java))
+                        startActivity(Intent(this, SecondSplashActivity::class.java))
                         finish()
                     } else {
                         if (!isAccessGranted()) {
@@ -507,10 +501,10 @@ class SplashAct : AppCompatActivity() {
         } else {
             // The flag is written before navigating. apply() updates the in-memory preferences at
             // once, even though the disk write happens later.
-            addSPrefValue(context, "first_session_splash", true)
+            addSPrefValue(this, "first_session_splash", true)
 
 
-            startActivity(Intent(context, LanguagesActivity::class.java))
+            startActivity(Intent(this, LanguagesActivity::class.java))
             finish()
         }
     }
@@ -553,10 +547,9 @@ class SplashAct : AppCompatActivity() {
      */
     private fun isAccessGranted(): Boolean {
         return try {
-            val packageManager = packageManager
             val applicationInfo =
                 packageManager.getApplicationInfo(packageName, 0)
-            val appOpsManager = (getSystemService(APP_OPS_SERVICE) as AppOpsManager?)!!
+            val appOpsManager = getSystemService(APP_OPS_SERVICE) as AppOpsManager
             val mode: Int = appOpsManager.checkOpNoThrow(
                 AppOpsManager.OPSTR_GET_USAGE_STATS,
                 applicationInfo.uid, applicationInfo.packageName
