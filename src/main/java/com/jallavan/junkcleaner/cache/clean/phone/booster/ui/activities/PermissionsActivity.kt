@@ -74,7 +74,7 @@ class PermissionsActivity : AppCompatActivity() {
             // From API 30 the storage grant is all-files access, which can only be given on a
             // Settings page, not in a runtime dialog. Each tap therefore asks for the next missing
             // grant in a fixed order: storage, then usage access, then the dashboard.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     if (!isAccessGranted()) {
                         getUsagePermission()
@@ -110,7 +110,7 @@ class PermissionsActivity : AppCompatActivity() {
         }
 
         allFilesCheck.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     // A tap flips the toggle itself, so it is forced back on when access already
                     // exists. Otherwise it stays flipped until onResume re-reads the real state.
@@ -186,7 +186,6 @@ class PermissionsActivity : AppCompatActivity() {
      */
     private fun isAccessGranted(): Boolean {
         return try {
-            val packageManager = packageManager
             val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
             val appOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             val mode = appOpsManager.checkOpNoThrow(
@@ -259,7 +258,7 @@ class PermissionsActivity : AppCompatActivity() {
      * granted.
      */
     fun checkStoragePermissions(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
             val write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)

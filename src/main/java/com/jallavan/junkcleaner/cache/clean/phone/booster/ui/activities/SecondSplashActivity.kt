@@ -131,7 +131,7 @@ class SecondSplashActivity : AppCompatActivity() {
         if (sPrefLang && fSession) {
 
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     if (!isAccessGranted()) {
                         navigateToNextActivity()
@@ -203,7 +203,6 @@ class SecondSplashActivity : AppCompatActivity() {
      */
     private fun isAccessGranted(): Boolean {
         return try {
-            val packageManager = packageManager
             val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
             val appOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             val mode = appOpsManager.checkOpNoThrow(
@@ -220,7 +219,7 @@ class SecondSplashActivity : AppCompatActivity() {
      * granted.
      */
     fun checkStoragePermissions(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
             val write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
