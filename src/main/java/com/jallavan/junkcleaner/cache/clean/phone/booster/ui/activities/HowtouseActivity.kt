@@ -3,7 +3,6 @@ package com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -34,12 +33,11 @@ class HowtouseActivity : AppCompatActivity() {
      */
     fun nativeAdLoadnShow() {
         val adID = getString(R.string.nativeAdId)
-        var adloader: AdLoader? = null
         val nativead = findViewById<TemplateView>(R.id.native_ad)
 
         nativead.visibility = View.VISIBLE
 
-        adloader = AdLoader.Builder(this, adID)
+        val adloader = AdLoader.Builder(this, adID)
             .forNativeAd { nativeAd ->
                 this.nativeAd = nativeAd
                 val styles = NativeTemplateStyle.Builder().build()
@@ -48,7 +46,7 @@ class HowtouseActivity : AppCompatActivity() {
             }
             .build()
 
-        adloader?.loadAd(AdRequest.Builder().build())
+        adloader.loadAd(AdRequest.Builder().build())
 
     }
 
@@ -61,10 +59,8 @@ class HowtouseActivity : AppCompatActivity() {
         // Refreshes the shared premium flag from preferences. The branch below reads only
         // banner_howtouse.
         AdsConfig.ispremiumplan = PrefHelperJava.getBoolFromPref(this)
-        val banner_splash = AdRemoteConfig.banner_howtouse;
-        if (banner_splash) {
-            Log.e("SplashAct ", "onCreate : 180 ");
-            val layout = findViewById<FrameLayout>(R.id.bannerContainer)
+        if (AdRemoteConfig.banner_howtouse) {
+            Log.e("SplashAct ", "onCreate : 180 ")
             nativeAdLoadnShow()
         } else {
             val layout = findViewById<TemplateView>(R.id.native_ad)

@@ -47,17 +47,17 @@ class LanguagesActivity : AppCompatActivity() {
         val adLoader: AdLoader
         val adunitId = getString(R.string.nativeAdIdLang)
 
-        var test: TemplateView = findViewById(R.id.native_ad)
+        val nativeAdView: TemplateView = findViewById(R.id.native_ad)
 
-        test.visibility=View.VISIBLE
+        nativeAdView.visibility=View.VISIBLE
 
         // The callback runs once per loaded ad. It replaces the stored reference and rebinds the
         // template with the default style.
         adLoader = AdLoader.Builder(this@LanguagesActivity, adunitId).forNativeAd { unifiedNativeAd ->
             nativeAd = unifiedNativeAd
             val styles = NativeTemplateStyle.Builder().build()
-            test.setStyles(styles)
-            test.setNativeAd(unifiedNativeAd)
+            nativeAdView.setStyles(styles)
+            nativeAdView.setNativeAd(unifiedNativeAd)
         }.build()
         adLoader.loadAd(AdRequest.Builder().build())
     }
@@ -71,11 +71,11 @@ class LanguagesActivity : AppCompatActivity() {
         // decision, so other screens reading AdsConfig see the same value.
         AdsConfig.ispremiumplan=PrefHelperJava.getBoolFromPref(this@LanguagesActivity)
 
-        var test: TemplateView = findViewById(R.id.native_ad)
+        val nativeAdView: TemplateView = findViewById(R.id.native_ad)
 
         if (AdsConfig.ispremiumplan)
         {
-            test.hide()
+            nativeAdView.hide()
         }
         else
         {
@@ -266,10 +266,9 @@ class LanguagesActivity : AppCompatActivity() {
      */
     private fun isAccessGranted(): Boolean {
         return try {
-            val packageManager = packageManager
             val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
             val appOpsManager = getSystemService(APP_OPS_SERVICE) as AppOpsManager
-            val mode: kotlin.Int = appOpsManager.checkOpNoThrow(
+            val mode = appOpsManager.checkOpNoThrow(
                 AppOpsManager.OPSTR_GET_USAGE_STATS,
                 applicationInfo.uid,
                 applicationInfo.packageName

@@ -54,7 +54,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
         val nativeAdView = findViewById<TemplateView>(R.id.native_ad)
 
-        val builder = AdLoader.Builder(this, adID)
+        val adLoader = AdLoader.Builder(this, adID)
             .forNativeAd { nativeAd ->
                 Log.e("OnBoardingActivity ", "nativeAd : 48 ")
                 // Holds the most recently loaded ad, and a reload replaces it.
@@ -76,7 +76,7 @@ class OnBoardingActivity : AppCompatActivity() {
             })
             .build()
 
-        builder.loadAd(AdRequest.Builder().build())
+        adLoader.loadAd(AdRequest.Builder().build())
 
 
         Log.e("OnBoardingActivity ", "nativeAd : 70 ")
@@ -175,19 +175,19 @@ class OnBoardingActivity : AppCompatActivity() {
 
 
         btnNext.setOnClickListener {
-            (Log.e(
+            Log.e(
                 "OnboardingHowToActivity",
                 "onCreate  : line(55) : "
-            ))
+            )
             // ViewPager2 clamps the target to the last item, so an extra tap cannot go past the
             // end.
             mViewPager.setCurrentItem(getItem() + 1, true)
         }
         btnGetStarted.setOnClickListener {
-            (Log.e(
+            Log.e(
                 "OnboardingHowToActivity",
                 "onCreate  : line(52) : "
-            ))
+            )
             FirebaseEventsKT().postEvents(this, "OnBoard_GetStarted_Btn")
             startActivity(Intent(this, PermissionsActivity::class.java))
             // Finishing removes onboarding from the back stack, so Back does not return here.
@@ -201,8 +201,8 @@ class OnBoardingActivity : AppCompatActivity() {
             // interstitial loads or fails.
             if (AdRemoteConfig.inter_skip_onboarding) {
                 val adLoadingAdID1: String = getString(R.string.intrestialAdIdSkip)
-                val asd = AdsManagerClass.Instance(this)!!
-                asd.loadAndShowAdmobInterstitialEverytime(
+                val adsManager = AdsManagerClass.Instance(this)!!
+                adsManager.loadAndShowAdmobInterstitialEverytime(
                     this@OnBoardingActivity,
                     adLoadingAdID1,
                     object : LoadListener {
