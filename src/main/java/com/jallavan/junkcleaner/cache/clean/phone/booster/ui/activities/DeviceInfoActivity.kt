@@ -43,7 +43,7 @@ class DeviceInfoActivity : AppCompatActivity() {
             // it returns null.
             findViewById<TextView>(R.id.deviceNameTv).text =
                 Settings.Secure.getString(this.contentResolver, "bluetooth_name")
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
             try {
                 // The "device_name" fallback is used only on API 25 (N_MR1) and up. Below that,
@@ -75,10 +75,8 @@ class DeviceInfoActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.storageUsedTextView).text =
             "Total: ${bytesToHuman(getTotalStorageSize())}"
 
-        // getUsedStorageSize returns available blocks times block size, so this is the free byte
-        // count.
         findViewById<TextView>(R.id.storageTextView).text =
-            "Free: ${bytesToHuman(getUsedStorageSize())}"
+            "Free: ${bytesToHuman(getFreeStorageSize())}"
 
 
         // Fills chargingTextView through reflection. On any failure, that view is left unchanged.
@@ -197,7 +195,7 @@ class DeviceInfoActivity : AppCompatActivity() {
         return if (size >= Eb) floatForm(size.toDouble() / Eb) + " Eb" else "0"
     }
 
-    private fun getUsedStorageSize(): Long {
+    private fun getFreeStorageSize(): Long {
         var size: Long = 0
         // StatFs on the primary external storage root. Byte counts are block counts times
         // blockSizeLong.
