@@ -52,14 +52,14 @@ class CleaningActivity : AppCompatActivity() {
     /**
      * Byte total of the files under trash-like folders, filled by getfilesFromTrash.
      */
-    var totalsize2: Long = 0
+    var trashSize: Long = 0
 
 
     /**
      * Byte total of the matched junk files, filled by getfile.
      */
     var totalsize: Long = 0
-    lateinit var progesslayout: ProgressBar
+    lateinit var progressBar: ProgressBar
     lateinit var junkSize: TextView
     var totaljunk: Long = 0
     lateinit var clean_now_btn: Button
@@ -88,7 +88,7 @@ class CleaningActivity : AppCompatActivity() {
     private var isfirsttimeanim = true
 
     var fileList = ArrayList<File>()
-    var fileList2 = ArrayList<File>()
+    var trashFiles = ArrayList<File>()
     var combinedFiles = ArrayList<File>()
 
 
@@ -180,7 +180,7 @@ class CleaningActivity : AppCompatActivity() {
         sizeBar = findViewById(R.id.sizeStrgBar)
         junkSize = findViewById(R.id.juncksizeTv)
         clean_now_btn = findViewById(R.id.cleanButton)
-        progesslayout = findViewById(R.id.progresbarclean)
+        progressBar = findViewById(R.id.progresbarclean)
         junkfileType = findViewById(R.id.junkfileType)
 
         junkll = findViewById(R.id.junkLl)
@@ -439,7 +439,7 @@ class CleaningActivity : AppCompatActivity() {
                     if (listFile[i].isDirectory) {
 
                         // Like every directory, each is added to fileList. Those whose names start
-                        // with .Trash, .File or .thumb are collected into fileList2 and walked only
+                        // with .Trash, .File or .thumb are collected into trashFiles and walked only
                         // there, so no file in them is counted twice.
                         fileList.add(listFile[i])
                         if (listFile[i]
@@ -530,26 +530,26 @@ class CleaningActivity : AppCompatActivity() {
 
 
     /**
-     * Takes every entry below dir1 regardless of name. Only regular files add to totalsize2.
+     * Takes every entry below dir regardless of name. Only regular files add to trashSize.
      */
-    private fun getfilesFromTrash(dir1: File): ArrayList<File> {
+    private fun getfilesFromTrash(dir: File): ArrayList<File> {
         Log.e("CleaningActivity ", "getfilesFromTrash : 354 ")
-        if (dir1.listFiles() != null) {
-            val listFile = dir1.listFiles()
+        if (dir.listFiles() != null) {
+            val listFile = dir.listFiles()
             if (listFile != null && listFile.size > 0) {
                 for (i in listFile.indices) {
                     if (listFile[i].isDirectory) {
-                        fileList2.add(listFile[i])
+                        trashFiles.add(listFile[i])
                         getfilesFromTrash(listFile[i])
                     } else {
-                        fileList2.add(listFile[i])
-                        totalsize2 += listFile[i].length()
+                        trashFiles.add(listFile[i])
+                        trashSize += listFile[i].length()
                         Log.d("cleaningAct", "trash file added")
                     }
                 }
             }
         }
-        return fileList2
+        return trashFiles
     }
 
 
@@ -625,7 +625,7 @@ class CleaningActivity : AppCompatActivity() {
             loadinganim2.hide()
             loadinganim3.hide()
             loadinganim4.hide()
-            progesslayout.hide()
+            progressBar.hide()
             mainAnimation.startAnimation(stopAnimation)
             junkll.visible()
             animcleaningbrush.inVisible()
@@ -694,7 +694,7 @@ class CleaningActivity : AppCompatActivity() {
             loadinganim2.hide()
             loadinganim3.hide()
             loadinganim4.hide()
-            progesslayout.hide()
+            progressBar.hide()
             mainAnimation.startAnimation(stopAnimation)
 
             startCountAnimation()

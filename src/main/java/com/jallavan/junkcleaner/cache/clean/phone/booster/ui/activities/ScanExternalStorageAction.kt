@@ -9,7 +9,7 @@ internal class ScanExternalStorageAction(private val activity: CleaningActivity)
         activity.getfile(Environment.getExternalStorageDirectory())
         // Summed after getfile returns, so moving it earlier would total the counters before the
         // scan.
-        activity.totaljunk = activity.totalsize + activity.totalsize2
+        activity.totaljunk = activity.totalsize + activity.trashSize
     }
 }
 

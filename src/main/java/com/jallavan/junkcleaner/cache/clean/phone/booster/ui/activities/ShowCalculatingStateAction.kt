@@ -12,7 +12,7 @@ import com.jallavan.junkcleaner.cache.clean.phone.booster.duplicateimages.visibl
 internal class ShowCalculatingStateAction(private val activity: CleaningActivity) : () -> Unit {
     override fun invoke() {
         Log.e("CleaningActivity ", "onCreate : 133 ")
-        activity.progesslayout.visible()
+        activity.progressBar.visible()
         activity.img1.inVisible()
         activity.img2.inVisible()
         activity.img3.inVisible()

@@ -25,7 +25,7 @@ internal class ShowJunkResultCallback(private val activity: CleaningActivity) : 
             // Both lists are merged so one delete pass covers them. combinedFiles is not cleared
             // here, so a repeated call appends again.
             activity.combinedFiles.addAll(activity.fileList)
-            activity.combinedFiles.addAll(activity.fileList2)
+            activity.combinedFiles.addAll(activity.trashFiles)
             try {
                 val handler = Handler(Looper.getMainLooper())
                 // Deletion starts 1.5 s later, after the junk size and cleaning text have been
