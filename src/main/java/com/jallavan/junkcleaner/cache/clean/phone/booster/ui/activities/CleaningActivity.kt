@@ -334,14 +334,14 @@ class CleaningActivity : AppCompatActivity() {
         // Timer mode runs whenever intersitial_timer is not zero. A zero timer falls through to
         // the counter branch instead.
         if (AdRemoteConfig.intersitial_timer == null || AdRemoteConfig.intersitial_timer != 0L) {
-            val minutes: Long = (1000 * 60).toLong() // 60 seconds
+            val minuteMillis: Long = (1000 * 60).toLong() // 60 seconds
             val currentTime = System.currentTimeMillis()
             // Backdates the last-shown time by one minute more than the timer, so the interval has
             // already passed. A timer of 3 gives (3 + 1) * 60000 = 240000 ms before now.
-            val extraadd = (AdRemoteConfig.intersitial_timer + 1) * minutes
-            val remintime = currentTime - extraadd
+            val backdateMillis = (AdRemoteConfig.intersitial_timer + 1) * minuteMillis
+            val backdatedTime = currentTime - backdateMillis
             val am = AdsManagerClass.Instance(this)!!
-            am.lastTimeAdShown = remintime
+            am.lastTimeAdShown = backdatedTime
 
 
 
@@ -350,7 +350,7 @@ class CleaningActivity : AppCompatActivity() {
                 "CleaningActivity ", "setCounterFull : 180:2 " +
                         (AdRemoteConfig.intersitial_timer + 1)
             )
-            Log.e("CleaningActivity ", "setCounterFull : 180:3 $remintime")
+            Log.e("CleaningActivity ", "setCounterFull : 180:3 $backdatedTime")
         } else {
             Log.e("CleaningActivity ", "setCounterFull : 184 ")
             val am = AdsManagerClass.Instance(this)!!
@@ -395,30 +395,30 @@ class CleaningActivity : AppCompatActivity() {
      * must run on the main thread. The comparisons are strict, so exactly 1024 bytes stays "B" and
      * shows 1024. DecimalFormat("0") rounds half-even, so 2.5 MB shows "2".
      */
-    fun formatFileSize11(size: Long): String {
+    fun formatFileSize(size: Long): String {
         val kb = size.toDouble() / 1024
         val mb = kb / 1024
         val gb = mb / 1024
         val tb = gb / 1024
-        val resizeint = DecimalFormat("0")
-        var resize = ""
+        val wholeNumber = DecimalFormat("0")
+        var sizeText = ""
         if (tb > 1) {
             junkfileType.text = "TB"
-            resize = resizeint.format(tb)
+            sizeText = wholeNumber.format(tb)
         } else if (gb > 1) {
             junkfileType.text = "GB"
-            resize = resizeint.format(gb)
+            sizeText = wholeNumber.format(gb)
         } else if (mb > 1) {
             junkfileType.text = "MB"
-            resize = resizeint.format(mb)
+            sizeText = wholeNumber.format(mb)
         } else if (kb > 1) {
             junkfileType.text = "KB"
-            resize = resizeint.format(kb)
+            sizeText = wholeNumber.format(kb)
         } else {
             junkfileType.text = "B"
-            resize = resizeint.format(size)
+            sizeText = wholeNumber.format(size)
         }
-        return resize
+        return sizeText
     }
 
 
@@ -717,7 +717,7 @@ class CleaningActivity : AppCompatActivity() {
         // Whole numbers parse directly, and decimals are truncated, so "12.7" gives 12. Any other
         // text counts down from 1.
         val s = junkSize.text.toString()
-        val size1: Int = try {
+        val startSize: Int = try {
             s.toInt()
         } catch (e: NumberFormatException) {
             try {
@@ -729,7 +729,7 @@ class CleaningActivity : AppCompatActivity() {
 
         // Counts down to 0 over 1000 ms while overwriting junkSize, so afterwards the text reads
         // "0".
-        val animator = ValueAnimator.ofInt(size1, 0)
+        val animator = ValueAnimator.ofInt(startSize, 0)
         animator.duration = 1000
 
         animator.addUpdateListener { animation ->

@@ -20,7 +20,7 @@ internal class ShowJunkResultCallback(private val activity: CleaningActivity) : 
             activity.junkll.visible()
             activity.animcleaningbrush.inVisible()
             Log.e("CleaningActivity ", "onCreate : 175 ")
-            activity.junkSize.text = activity.formatFileSize11(activity.totaljunk)
+            activity.junkSize.text = activity.formatFileSize(activity.totaljunk)
             activity.clean_now_btn.text = activity.getString(R.string.cleaning_junk)
             // Both lists are merged so one delete pass covers them. combinedFiles is not cleared
             // here, so a repeated call appends again.
