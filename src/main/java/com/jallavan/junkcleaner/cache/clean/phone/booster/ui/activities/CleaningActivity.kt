@@ -558,8 +558,6 @@ class CleaningActivity : AppCompatActivity() {
         val blockSize = stat.blockSizeLong
         val totalBlocks = stat.blockCountLong
         val availableBlocks = stat.availableBlocksLong
-        val testt = stat.totalBytes
-        val testt2 = stat.availableBytes
         val totalStorage = totalBlocks * blockSize
         Log.d("kdkdkdkdkd", "" + totalStorage)
         var usedStorage = (totalBlocks - availableBlocks) * blockSize

@@ -15,14 +15,12 @@ internal class DeleteSelectedFilesAction(
         val deletedFiles = ArrayList<File>()
         try {
             for (file in files) {
-                val fileonbit = File(file.path)
-                val f4 = fileonbit.absoluteFile
-                val deleted = fileonbit.delete()
-                fileonbit.deleteOnExit()
+                val deleted = file.delete()
+                file.deleteOnExit()
                 // The media scan runs even when the delete failed.
                 MediaScannerConnection.scanFile(
                     activity,
-                    arrayOf(f4.toString()),
+                    arrayOf(file.absolutePath),
                     null,
                     null
                 )

@@ -15,18 +15,14 @@ internal class DeleteSelectedFilesCallback(private val activity: CleaningActivit
             activity.addSPrefValue(activity, "rating_after_clean", true)
             activity.usedprcnt.text = "${activity.usedStoragePercentage.roundToInt()}%"
             activity.prcntBar.progress = activity.usedStoragePercentage.roundToInt()
-            val str =
-                Formatter.formatShortFileSize(activity, activity.usedStorageSize)
-            activity.usedSize.text = str
+            activity.usedSize.text = Formatter.formatShortFileSize(activity, activity.usedStorageSize)
             // Progress counts whole units of 10^9 bytes, so 2_500_000_000 bytes gives 2.
             activity.sizeBar.progress = (activity.usedStorageSize / 1_000_000_000).toInt()
             activity.junkSize.text = "0.0"
-            val clean = activity.getString(R.string.junk_cleaned_successfully)
-            activity.toast(clean, R.drawable.iconapp)
+            activity.toast(activity.getString(R.string.junk_cleaned_successfully), R.drawable.iconapp)
             activity.clean_now_btn.text = activity.getString(R.string.junk_cleaned)
-            val handlerG = Handler(Looper.getMainLooper())
             // The success text stays on screen for 3.7 s before returning to the dashboard.
-            handlerG.postDelayed(
+            Handler(Looper.getMainLooper()).postDelayed(
                 GotoMainDashboardRunnable(activity),
                 3700
             )

@@ -1,7 +1,6 @@
 package com.jallavan.junkcleaner.cache.clean.phone.booster.ui.activities
 
 import android.media.MediaScannerConnection
-import android.os.Environment
 import android.text.format.Formatter
 import com.jallavan.junkcleaner.cache.clean.phone.booster.R
 import java.io.File
@@ -21,16 +20,12 @@ class DeleteSelectedFilesRunnable(
 ) : Runnable {
     override fun run() {
         GlobalScope.launch(Dispatchers.IO) {
-            val mStorage = Environment.getExternalStorageDirectory()
             val deletedFiles: ArrayList<File> = ArrayList()
             try {
                 // An exception on any file ends the loop early, but files already deleted stay in
                 // deletedFiles and are still reported.
                 for (fileItem in files) {
-                    val dir = File(fileItem.path)
-
-                    var file: File? = null
-                    file = dir
+                    val file = File(fileItem.path)
                     val filename: String = file.name
 
                     val delFile = File(file.parent, filename)
@@ -41,7 +36,7 @@ class DeleteSelectedFilesRunnable(
                     file.deleteOnExit()
                     // Let the media store drop the deleted file
                     val paths = arrayOf(delFile.toString())
-                    val filenames = arrayOf(delFile.getName())
+                    val filenames = arrayOf(delFile.name)
                     MediaScannerConnection.scanFile(
                         dashboard,
                         paths,
@@ -72,7 +67,7 @@ class DeleteSelectedFilesRunnable(
                     dashboard.usedSize.text = size
                     // Whole decimal gigabytes, truncated: 12,500,000,000 bytes gives progress 12.
                     dashboard.sizeBar.progress =
-                        (dashboard.usedStorageSize / java.lang.Long.valueOf(1000000000L)).toInt()
+                        (dashboard.usedStorageSize / 1000000000).toInt()
                     dashboard.junkSize.text = "0.0"
                     dashboard.cleannowTv.text = "Optimized"
                     dashboard.toast(
