@@ -46,9 +46,8 @@ class DashboardFirstFragment : Fragment() {
         _binding = FragmentDashboardFirstBinding.inflate(layoutInflater, container, false)
 
         binding.largeFilesBtn.setOnClickListener {
-            // The host must be Dashboard: the cast throws under any other or no activity, and the
-            // !! throws if checkStoragePermissions returns null.
-            if ((activity as Dashboard).checkStoragePermissions()!!) {
+            // The host must be Dashboard: the cast throws under any other or no activity.
+            if ((activity as Dashboard).checkStoragePermissions()) {
                 FirebaseEventsKT().postEvents(
                     requireContext(),
                     "large_files_click_main"
@@ -90,7 +89,7 @@ class DashboardFirstFragment : Fragment() {
         // Same order as the large-files tile: permission, event, ad, then the screen with no
         // extras.
         binding.largeVideosBtn.setOnClickListener {
-            if ((activity as Dashboard).checkStoragePermissions()!!) {
+            if ((activity as Dashboard).checkStoragePermissions()) {
                 FirebaseEventsKT().postEvents(
                     requireContext(),
                     "large_videos_click_main"
@@ -126,7 +125,7 @@ class DashboardFirstFragment : Fragment() {
         }
         // Same flow as the other storage tiles, opening LargeAudiosNewActivity.
         binding.llLargeAudios.setOnClickListener {
-            if ((activity as Dashboard).checkStoragePermissions()!!) {
+            if ((activity as Dashboard).checkStoragePermissions()) {
                 FirebaseEventsKT().postEvents(
                     requireContext(),
                     "large_audios_click_main"
@@ -203,7 +202,7 @@ class DashboardFirstFragment : Fragment() {
         }
         // Gated on storage permission like the other file tiles.
         binding.duplicateImagesLl.setOnClickListener {
-            if ((activity as Dashboard).checkStoragePermissions()!!) {
+            if ((activity as Dashboard).checkStoragePermissions()) {
                 FirebaseEventsKT().postEvents(
                     requireContext(),
                     "duplicate_images_click_main"
@@ -241,7 +240,7 @@ class DashboardFirstFragment : Fragment() {
         }
         // Event name and target differ from the other storage tiles; the flow is the same.
         binding.oldScreenShots.setOnClickListener {
-            if ((activity as Dashboard).checkStoragePermissions()!!) {
+            if ((activity as Dashboard).checkStoragePermissions()) {
                 FirebaseEventsKT().postEvents(
                     requireContext(),
                     "old_screenshots_click_main"

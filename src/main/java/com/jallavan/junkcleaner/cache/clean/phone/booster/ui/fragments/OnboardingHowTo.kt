@@ -69,10 +69,10 @@ class OnboardingHowTo : Fragment() {
         private const val ARG_PARAM2 = "param2"
         private const val ARG_PARAM3 = "param3"
 
-        fun newInstance(titlea: String?, description: String?, imageResource: Int): OnboardingHowTo {
+        fun newInstance(titleText: String?, description: String?, imageResource: Int): OnboardingHowTo {
             val fragment = OnboardingHowTo()
             val args = Bundle()
-            args.putString(ARG_PARAM1, titlea)
+            args.putString(ARG_PARAM1, titleText)
             args.putString(ARG_PARAM2, description)
             args.putInt(ARG_PARAM3, imageResource)
             fragment.arguments = args
