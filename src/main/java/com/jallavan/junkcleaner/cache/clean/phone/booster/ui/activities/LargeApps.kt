@@ -135,7 +135,6 @@ class LargeApps : AppCompatActivity() {
 
     // Non-system apps other than this one whose APK is larger than 50 MB
     private fun getInstalledApps(): MutableList<ApplicationInfo> {
-        val packageManager = packageManager
         val apps = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
 
         return apps.filter { appInfo ->
@@ -156,8 +155,6 @@ class LargeApps : AppCompatActivity() {
     }
 
     private fun uninstallSelectedApps() {
-        val packageManager = packageManager
-
         for (packageName in selectedApps) {
             val uninstallIntent = Intent(Intent.ACTION_UNINSTALL_PACKAGE).apply {
                 data = Uri.parse("package:$packageName")
@@ -203,7 +200,6 @@ class LargeApps : AppCompatActivity() {
         override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
             val app = appList[position]
             val packageName = app.packageName
-            val packageManager = packageManager
             holder.txtName.text = packageManager.getApplicationLabel(app)
             holder.txtSize.text = formatSize(app.sourceDir)
             holder.imgIcon.setImageDrawable(packageManager.getApplicationIcon(app.packageName))

@@ -149,10 +149,6 @@ class LargeAudiosNewActivity : AppCompatActivity() {
         showLoading(true)
 
         GlobalScope.launch(Dispatchers.IO) {
-            // Get current directory
-            Environment.getExternalStorageDirectory()
-
-
             val deletedFiles = mutableListOf<FileItem>()
             for (item in selectedFiles) {
                 val file2 = File(item.path)

@@ -263,7 +263,6 @@ class LargeFilesActivity : AppCompatActivity() {
 
         // Run deletion and scanning in the background
         GlobalScope.launch(Dispatchers.IO) {
-            val rootDirectory = Environment.getExternalStorageDirectory()
             val deletedFiles = mutableListOf<FileItem>()
             // Every selected file gets a delete attempt, but only those where delete() returned
             // true are collected. Failed ones stay in the list.
@@ -472,7 +471,7 @@ class LargeFilesActivity : AppCompatActivity() {
 
     private fun getFileIcon(file: File): Drawable? {
         val fileType = getFileType(file.extension)
-        Log.d("MainActivity", fileType.toString())
+        Log.d("MainActivity", fileType)
 
         // Matching is on the exact MIME string. Any type not listed, such as a video other than
         // mp4, gets the generic icon.

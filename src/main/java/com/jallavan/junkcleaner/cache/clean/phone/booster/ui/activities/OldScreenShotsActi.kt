@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.view.Gravity
@@ -141,7 +140,6 @@ class OldScreenShotsActi : AppCompatActivity() {
         // launch and is hidden on the main thread afterwards.
         GlobalScope.launch(Dispatchers.IO) {
 
-            val root = Environment.getExternalStorageDirectory()
             val deletedFiles = ArrayList<ScreenShots>()
 
             for (file in files) {
@@ -239,7 +237,6 @@ class OldScreenShotsActi : AppCompatActivity() {
                 cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DISPLAY_NAME)
             val columnSize = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.SIZE)
             val columnPath = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
-            val size = cursor.count
             while (cursor.moveToNext()) {
                 val imageId = cursor.getString(columnIndexID)
                 val imageName = cursor.getString(columnDisplayName)
@@ -255,15 +252,9 @@ class OldScreenShotsActi : AppCompatActivity() {
                 // imageList is a field that is never cleared here, so each call adds to rows from
                 // earlier calls.
                 imageList.add(images)
-
-                if (imageList.isNullOrEmpty()){
-
-                } else {
-
-                }
             }
             // The collapsible banner is requested only when at least one screenshot matched.
-            if (imageList != null && !imageList.isEmpty()){
+            if (!imageList.isEmpty()){
                 AdsManagerClass.loadCollapsibleBannerAd(
                     this,
                     findViewById(R.id.bannerContainer),

@@ -99,7 +99,7 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
                     // Banner loading must run on the main thread, because this block executes on
                     // Dispatchers.IO. The banner is requested only when more than three apps were
                     // found.
-                    if (appList!!.size > 3) {
+                    if (appList.size > 3) {
                         AdsManagerClass.loadCollapsibleBannerAd(
                             this@RarelyUsedAppsActivity,
                             findViewById<FrameLayout>(R.id.bannerContainer),
@@ -116,7 +116,7 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
                 appRecyclerView.layoutManager = LinearLayoutManager(this)
                 appAdapter = RarelyUsedAppAdapter(appList)
                 appRecyclerView.adapter = appAdapter
-                if (appList!!.size==0){
+                if (appList.size==0){
                     txtrareappsFound.visibility= View.VISIBLE
                 }
 
@@ -130,7 +130,7 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
         val ok = confermationDialog.findViewById<TextView>(R.id.txtOk)
 
         ok.setOnClickListener {
-                val selectedApps = appAdapter.selectedApps as MutableList<RarelyUsedApp>
+                val selectedApps = appAdapter.selectedApps
                 uninstallSelectedApps(selectedApps)
             confermationDialog.dismiss()
 
@@ -145,12 +145,12 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
 
 
 
-        uninstallButton = findViewById<View>(R.id.uninstallButton) as Button
-        uninstallButton!!.setOnClickListener {
+        uninstallButton = findViewById(R.id.uninstallButton)
+        uninstallButton.setOnClickListener {
             try {
                 // If loading has not finished, appAdapter is still uninitialised and the access
                 // throws. The catch then makes the tap do nothing.
-                val selectedApps = appAdapter.selectedApps as MutableList<RarelyUsedApp>
+                val selectedApps = appAdapter.selectedApps
                 if (selectedApps.isEmpty()){
                     toast("No files selected!", R.drawable.warning)
                 }else{
@@ -172,7 +172,6 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
      * onResume finds it gone.
      */
     private fun uninstallSelectedApps(apps: List<RarelyUsedApp>) {
-        val pm: PackageManager = packageManager
         for (app in apps) {
             val packageUri: Uri = Uri.parse("package:" + app.packageName)
             val intent = Intent(Intent.ACTION_UNINSTALL_PACKAGE, packageUri)
