@@ -65,8 +65,8 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
         // The loaded ad is kept in nativeAd and shown with the template's default style.
         val adLoader = AdLoader.Builder(this, adUnitId).forNativeAd() { ad: NativeAd ->
             nativeAd = ad
-            val colors = NativeTemplateStyle.Builder().build()
-            template.setStyles(colors)
+            val styles = NativeTemplateStyle.Builder().build()
+            template.setStyles(styles)
             template.setNativeAd(ad)
         }.build()
         adLoader.loadAd(AdRequest.Builder().build())
@@ -210,41 +210,41 @@ class RarelyUsedAppsActivity : AppCompatActivity() {
 
         val packages = pm.getInstalledPackages(0)
         for (packageInfo in packages) {
-            val packageNames = packageInfo.packageName
+            val packageName = packageInfo.packageName
             // Check if the app is a system app
             if ((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                 continue
             }
 
-            val appName = packageInfo.applicationInfo.packageName.toString()
-            val appName1 = packageInfo.applicationInfo.loadLabel(pm).toString()
+            val appPackageName = packageInfo.applicationInfo.packageName.toString()
+            val appName = packageInfo.applicationInfo.loadLabel(pm).toString()
 
             // The size is the length of the base APK at sourceDir only. File.length() gives 0 if
             // that path cannot be read.
-            val appSize: File = File(packageInfo.applicationInfo.sourceDir)
+            val apkFile = File(packageInfo.applicationInfo.sourceDir)
 
-            val appSizefinal = formatAppSize(appSize.length())
+            val appSize = formatAppSize(apkFile.length())
             val appIcon = packageInfo.applicationInfo.loadIcon(pm)
 
-            val usageStats = usageStatsList.find { it.packageName == packageNames }
+            val usageStats = usageStatsList.find { it.packageName == packageName }
             val lastTimeUsed = usageStats?.lastTimeUsed
 
-            val lastTimeUsedFinal = getLastAppUsageTime(this, packageNames)
-            val last24hourseUsedFInal = convertTimestampToDays(
+            val lastTimeUsedFinal = getLastAppUsageTime(this, packageName)
+            val daysSinceLastUsed = convertTimestampToDays(
                 getLatestEvent(
-                    packageNames,
+                    packageName,
                     1682000000000,
                     System.currentTimeMillis()
                 )
             )
-            Log.d("jhjhkkllkk", "$packageNames : time : $last24hourseUsedFInal")
+            Log.d("jhjhkkllkk", "$packageName : time : $daysSinceLastUsed")
             // An app is listed when its last pause is more than three whole days ago. With no
             // pause event found, the timestamp stays 0, the day count is taken from the epoch, and
             // the app is always listed.
-            if (last24hourseUsedFInal > 3) {
+            if (daysSinceLastUsed > 3) {
                 filteredValues.add(
                     RarelyUsedApp(
-                        appName, appName1, appSizefinal, appIcon, last24hourseUsedFInal
+                        appPackageName, appName, appSize, appIcon, daysSinceLastUsed
                     )
                 )
             }
