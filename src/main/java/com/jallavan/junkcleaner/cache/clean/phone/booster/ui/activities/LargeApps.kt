@@ -51,16 +51,16 @@ class LargeApps : AppCompatActivity() {
     fun nativeAdLoadnShow() {
         val adUnitId = getString(R.string.nativeAdId)
 
-        val binding = findViewById<TemplateView>(R.id.native_ad)
+        val templateView = findViewById<TemplateView>(R.id.native_ad)
         // The template is made visible before the ad arrives. The loaded ad is kept in nativeAd.
-        binding.visibility = View.VISIBLE
+        templateView.visibility = View.VISIBLE
 
         val adLoader = AdLoader.Builder(this, adUnitId)
             .forNativeAd { ad: NativeAd ->
                 nativeAd = ad
                 val styles = NativeTemplateStyle.Builder().build()
-                binding.setStyles(styles)
-                binding.setNativeAd(ad)
+                templateView.setStyles(styles)
+                templateView.setNativeAd(ad)
             }
             .build()
 

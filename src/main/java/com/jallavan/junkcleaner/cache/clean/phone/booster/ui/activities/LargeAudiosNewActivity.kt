@@ -52,12 +52,12 @@ class LargeAudiosNewActivity : AppCompatActivity() {
         val adUnitId = getString(R.string.nativeAdId)
         val adTemplateView = findViewById<TemplateView>(R.id.native_ad)
         val adLoader = AdLoader.Builder(this, adUnitId)
-            .forNativeAd { nativeAdView ->
-                nativeAd = nativeAdView
+            .forNativeAd { ad ->
+                nativeAd = ad
                 // The ad uses the default template style.
                 val styles = NativeTemplateStyle.Builder().build()
                 adTemplateView.setStyles(styles)
-                adTemplateView.setNativeAd(nativeAdView)
+                adTemplateView.setNativeAd(ad)
             }
 
             .build()

@@ -270,14 +270,14 @@ class LargeFilesActivity : AppCompatActivity() {
                 // Delete the file using java.io.File
                 val fileToDelete = File(fileItem.path)
 
-                val fileUri = fileToDelete.absoluteFile
+                val absoluteFile = fileToDelete.absoluteFile
                 val isDeleted = fileToDelete.delete()
                 fileToDelete.deleteOnExit()
                 // Scans each path after deletion so the media index can drop entries for files
                 // that no longer exist.
                 MediaScannerConnection.scanFile(
                     this@LargeFilesActivity,
-                    arrayOf(fileUri.toString()),
+                    arrayOf(absoluteFile.toString()),
                     null,
                     null
                 )

@@ -61,14 +61,14 @@ class LargeVideos : AppCompatActivity() {
         // The ad view is shown before any ad arrives, so it stays visible and empty if loading
         // never succeeds.
         findViewById<TemplateView>(R.id.native_ad).visibility = View.VISIBLE
-        val nativenativeAdView: TemplateView = findViewById(R.id.native_ad)
+        val templateView: TemplateView = findViewById(R.id.native_ad)
         val builder = AdLoader.Builder(this, adUnitId)
             .forNativeAd { ad: NativeAd ->
                 nativeAd = ad
                 val styles =
                     NativeTemplateStyle.Builder().build()
-                nativenativeAdView.setStyles(styles)
-                nativenativeAdView.setNativeAd(ad)
+                templateView.setStyles(styles)
+                templateView.setNativeAd(ad)
             }
         val adLoader = builder.build()
         adLoader.loadAd(AdRequest.Builder().build())
@@ -96,9 +96,9 @@ class LargeVideos : AppCompatActivity() {
         videoAdapter.setData(videos)
         recyclerView.adapter = videoAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
-        var dialogClass = WaitDialogManager.getDeleteConfirmationDialog(context = this)
+        val confirmationDialog = WaitDialogManager.getDeleteConfirmationDialog(context = this)
 
-        val txtCancel = dialogClass.findViewById<TextView>(R.id.txtCancel)
+        val txtCancel = confirmationDialog.findViewById<TextView>(R.id.txtCancel)
 
         var videosToDelete: List<Video> = emptyList()
 
@@ -123,13 +123,13 @@ class LargeVideos : AppCompatActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            dialogClass.dismiss()
+            confirmationDialog.dismiss()
         }
         fun onCancelClicked() {
-            dialogClass.dismiss()
+            confirmationDialog.dismiss()
         }
 
-        dialogClass.findViewById<TextView>(R.id.txtOk).setOnClickListener {
+        confirmationDialog.findViewById<TextView>(R.id.txtOk).setOnClickListener {
             // The selection is captured at click time, and onOkClicked deletes only this snapshot.
             videosToDelete = videos.filter { it.isSelected }
 
@@ -174,7 +174,7 @@ class LargeVideos : AppCompatActivity() {
                 return@setOnClickListener
             }
 
-            dialogClass.show()
+            confirmationDialog.show()
         }
 
         val selectAllButton: ImageView = findViewById(R.id.selectAllButton)
@@ -270,8 +270,8 @@ class LargeVideos : AppCompatActivity() {
         // is reused without decoding the video again.
         if (thumbnailFile.exists()) {
             // Use cached thumbnail
-            val small = Uri.fromFile(thumbnailFile)
-            video.thumbnailUri = small
+            val thumbnailUri = Uri.fromFile(thumbnailFile)
+            video.thumbnailUri = thumbnailUri
             videoAdapter.notifyItemChanged(videos.indexOf(video))
         } else {
             // Load the thumbnail using Glide
@@ -294,10 +294,10 @@ class LargeVideos : AppCompatActivity() {
                             saveThumbnailFile(resource, video.id)
 
                             // Update the thumbnailUri
-                           val small = Uri.fromFile(thumbnailFile)
+                           val thumbnailUri = Uri.fromFile(thumbnailFile)
                             // The listener runs on Glide's worker thread; the row changes on the main one
                             runOnUiThread {
-                                video.thumbnailUri = small
+                                video.thumbnailUri = thumbnailUri
                                 // Notify the adapter that the item has changed
                                 videoAdapter.notifyItemChanged(videos.indexOf(video))
                             }
@@ -357,16 +357,16 @@ class LargeVideos : AppCompatActivity() {
         // to the same file.
         val fileName = "thumbnail_${System.currentTimeMillis()}.jpg"
         val file = File(cacheDir, fileName)
-        var baos: FileOutputStream? = null
+        var outputStream: FileOutputStream? = null
         var uri: Uri? = null
         try {
-            baos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+            outputStream = FileOutputStream(file)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             uri = Uri.fromFile(file)
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
-            baos?.close()
+            outputStream?.close()
         }
         // This is null when the file could not be written.
         return uri
