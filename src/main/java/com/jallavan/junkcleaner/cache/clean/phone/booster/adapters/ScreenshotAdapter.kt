@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.jallavan.junkcleaner.cache.clean.phone.booster.R
 import com.jallavan.junkcleaner.cache.clean.phone.booster.model.ScreenShots
 
-class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>) :
+class ScreenshotAdapter(private var screenshots: ArrayList<ScreenShots>) :
     RecyclerView.Adapter<ScreenshotAdapter.ScreenshotViewHolder>() {
     /**
      * Selection is keyed by adapter position, not by item; a position missing from the map reads
@@ -25,12 +25,12 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
     }
 
     override fun onBindViewHolder(holder: ScreenshotViewHolder, position: Int) {
-        val screenshotPath: ScreenShots = screenshotFilePaths[position]
+        val screenshot: ScreenShots = screenshots[position]
         // Drop the recycled holder's listener so it doesn't write to its old position
         holder.checkbox.setOnCheckedChangeListener(null)
         holder.checkbox.isChecked = selectedItems[position] ?: false
         Glide.with(holder.itemView)
-            .load(screenshotPath.data)
+            .load(screenshot.data)
             .into(holder.imageViewScreenshot)
 
 
@@ -49,7 +49,7 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
     }
 
     override fun getItemCount(): Int {
-        return screenshotFilePaths.size
+        return screenshots.size
     }
 
     fun getSelectedFiles(): List<ScreenShots> {
@@ -58,7 +58,7 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
         // order rather than list order.
         for ((index, isSelected) in selectedItems) {
             if (isSelected) {
-                selectedFiles.add(screenshotFilePaths[index])
+                selectedFiles.add(screenshots[index])
             }
         }
         return selectedFiles
@@ -70,11 +70,11 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
         val checked = selectedItems.values.all { it }
         if (isFirst) {
             isFirst = false
-            for (i in 0 until screenshotFilePaths.size) {
+            for (i in 0 until screenshots.size) {
                 selectedItems[i] = checked
             }
         } else {
-            for (i in 0 until screenshotFilePaths.size) {
+            for (i in 0 until screenshots.size) {
                 selectedItems[i] = !checked
             }
         }
@@ -96,7 +96,7 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
         // Removes every entry equal to one in deletedFiles; an empty list leaves the data
         // unchanged.
         val selected = getSelectedFiles()
-        screenshotFilePaths.removeAll(deletedFiles.toSet())
+        screenshots.removeAll(deletedFiles.toSet())
         keepSelection(selected)
 
         notifyDataSetChanged()
@@ -105,7 +105,7 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
     /** Positions change with the list, so the ticks are keyed again to the rows of the files they were on. */
     private fun keepSelection(selected: List<ScreenShots>) {
         selectedItems.clear()
-        screenshotFilePaths.forEachIndexed { index, screenshot -> selectedItems[index] = screenshot in selected }
+        screenshots.forEachIndexed { index, screenshot -> selectedItems[index] = screenshot in selected }
     }
 
     class ScreenshotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -113,10 +113,10 @@ class ScreenshotAdapter(private var screenshotFilePaths: ArrayList<ScreenShots>)
         val checkbox: CheckBox = itemView.findViewById(R.id.checkBox)
     }
 
-    fun setData(screenshotFilePaths: ArrayList<ScreenShots>) {
+    fun setData(screenshots: ArrayList<ScreenShots>) {
         // Keeps the caller's list itself, so a later removeFiles also removes from that list.
         val selected = getSelectedFiles()
-        this.screenshotFilePaths = screenshotFilePaths
+        this.screenshots = screenshots
         keepSelection(selected)
         notifyDataSetChanged()
     }

@@ -94,8 +94,8 @@ class OldScreenShotsActi : AppCompatActivity() {
         // Two-column grid.
         recyclerView.layoutManager = GridLayoutManager(this, 2)
 
-        val sss = fetchImages()
-        screenshotAdapter = ScreenshotAdapter(sss)
+        val screenshots = fetchImages()
+        screenshotAdapter = ScreenshotAdapter(screenshots)
         recyclerView.adapter = screenshotAdapter
 
         val dialog = WaitDialogManager.getDeleteConfirmationDialog(this)
@@ -240,18 +240,18 @@ class OldScreenShotsActi : AppCompatActivity() {
             while (cursor.moveToNext()) {
                 val imageId = cursor.getString(columnIndexID)
                 val imageName = cursor.getString(columnDisplayName)
-                val imageSize = formatVideoSize(cursor.getLong(columnSize))
+                val imageSize = formatImageSize(cursor.getLong(columnSize))
                 val imagePath = cursor.getString(columnPath)
                 // Same id-based content Uri form that deleteSelectedFiles rebuilds for removal.
                 val contentUri = Uri.withAppendedPath(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     imageId
                 )
-                val images =
+                val screenshot =
                     ScreenShots(imageId, imageName, imageSize, contentUri, imagePath)
                 // imageList is a field that is never cleared here, so each call adds to rows from
                 // earlier calls.
-                imageList.add(images)
+                imageList.add(screenshot)
             }
             // The collapsible banner is requested only when at least one screenshot matched.
             if (!imageList.isEmpty()){
@@ -273,29 +273,29 @@ class OldScreenShotsActi : AppCompatActivity() {
      * Returns the id of the last matching row. Returns 0 when nothing matches or the query returns
      * a null cursor.
      */
-    fun getSongIdFromMediaStore(songPath: String, context: Context): Long {
-        var songId: Long = 0
+    fun getImageIdFromMediaStore(imagePath: String, context: Context): Long {
+        var imageId: Long = 0
 
         val contentResolver: ContentResolver = context.contentResolver
-        val musicUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val imagesUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(MediaStore.Images.Media._ID)
         val selection = MediaStore.Images.Media.DATA + "=?"
-        val selectionArgs = arrayOf(songPath)
+        val selectionArgs = arrayOf(imagePath)
         val sortOrder = MediaStore.Images.Media.TITLE + " ASC"
 
-        val musicCursor: Cursor? =
-            contentResolver.query(musicUri, projection, selection, selectionArgs, sortOrder)
+        val imageCursor: Cursor? =
+            contentResolver.query(imagesUri, projection, selection, selectionArgs, sortOrder)
 
-        musicCursor?.use { music ->
-            while (music.moveToNext()) {
-                songId =
-                    music.getLong(music.getColumnIndex(MediaStore.Images.Media._ID))
+        imageCursor?.use { images ->
+            while (images.moveToNext()) {
+                imageId =
+                    images.getLong(images.getColumnIndex(MediaStore.Images.Media._ID))
             }
         }
-        return songId
+        return imageId
     }
 
-    private fun formatVideoSize(sizeBytes: Long): String {
+    private fun formatImageSize(sizeBytes: Long): String {
         // Divides by 1,048,576, so 1,572,864 bytes becomes "1.5 MB". String.format uses the
         // default locale, so the decimal separator can be a comma.
         val sizeMB = sizeBytes / (1024f * 1024) // Convert to MB
