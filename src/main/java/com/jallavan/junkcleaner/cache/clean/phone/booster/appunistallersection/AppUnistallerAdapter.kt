@@ -23,35 +23,35 @@ import com.jallavan.junkcleaner.cache.clean.phone.booster.R
  * and be edited together at the same index.
  */
 class AppUnistallerAdapter(
-    var pArrayList2:ArrayList<Drawable> = ArrayList(),
-    pArrayList : ArrayList<String>,
-    var  pArrayList1: ArrayList<String>,
-    var  pArrayList4 : ArrayList<String>,
-    var pArrayList5 : ArrayList<String>,
-    var pArrayList6 :ArrayList<String>,
-    val contact :Context
+    var icons:ArrayList<Drawable> = ArrayList(),
+    names : ArrayList<String>,
+    var  versions: ArrayList<String>,
+    var  installDates : ArrayList<String>,
+    var appSizes : ArrayList<String>,
+    var packageNames :ArrayList<String>,
+    val context :Context
 ):RecyclerView.Adapter<AppUnistallerAdapter.AppUnViewHolder>(){
-    class AppUnViewHolder(ItemView:View):RecyclerView.ViewHolder(ItemView){
+    class AppUnViewHolder(itemView:View):RecyclerView.ViewHolder(itemView){
         val textView: TextView = itemView.findViewById(R.id.app_name_unistall)
         val icon: ImageView = itemView.findViewById(R.id.image444)
         val version: TextView = itemView.findViewById(R.id.app_versionname)
-        val dara: TextView = itemView.findViewById(R.id.data_istall)
+        val installDate: TextView = itemView.findViewById(R.id.data_istall)
         val sizeApp: TextView = itemView.findViewById(R.id.sizeApp)
-        val back: ImageView = itemView.findViewById(R.id.back000)
+        val arrow: ImageView = itemView.findViewById(R.id.back000)
         val open: Button = itemView.findViewById(R.id.openApp)
         val detail: Button = itemView.findViewById(R.id.detailApp)
-        val unIstall: Button = itemView.findViewById(R.id.unistallApp)
+        val uninstall: Button = itemView.findViewById(R.id.unistallApp)
 
-        val rel1: RelativeLayout = itemView.findViewById(R.id.relativeLayout_text)
+        val textPanel: RelativeLayout = itemView.findViewById(R.id.relativeLayout_text)
 
-        val rel2: RelativeLayout = itemView.findViewById(R.id.relativeLayout_button)
+        val buttonPanel: RelativeLayout = itemView.findViewById(R.id.relativeLayout_button)
 
     }
 
     /**
      * Row count comes from this list, so it must never be shorter than the others.
      */
-    var packList11 = pArrayList
+    var appNames = names
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppUnViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.unistaller_layout,parent,false)
@@ -60,79 +60,79 @@ class AppUnistallerAdapter(
 
     override fun onBindViewHolder(holder: AppUnViewHolder, position: Int) {
 
-        holder.textView.text = packList11[position]
+        holder.textView.text = appNames[position]
 
-        val image = pArrayList2[position]
+        val image = icons[position]
 
         // Falls back to "1.0" when no version string was stored for this app.
-        if (pArrayList1[position] == null){
+        if (versions[position] == null){
             holder.version.text = "1.0"
         }else{
-            holder.version.text = pArrayList1[position]
+            holder.version.text = versions[position]
         }
 
-        holder.dara.text = pArrayList4[position]
+        holder.installDate.text = installDates[position]
 
-        holder.sizeApp.text = pArrayList5[position]
+        holder.sizeApp.text = appSizes[position]
 
         // The arrow and the name toggle the same two panels; a 180 degree arrow marks the expanded
         // state. A recycled row starts closed.
-        holder.back.rotation = 0f
-        holder.rel1.visibility = View.GONE
-        holder.rel2.visibility = View.GONE
-        holder.back.setOnClickListener{
-            if (holder.rel2.visibility != View.VISIBLE){
-                holder.back.rotation = 180f
-                holder.rel1.visibility = View.VISIBLE
-                holder.rel2.visibility = View.VISIBLE
+        holder.arrow.rotation = 0f
+        holder.textPanel.visibility = View.GONE
+        holder.buttonPanel.visibility = View.GONE
+        holder.arrow.setOnClickListener{
+            if (holder.buttonPanel.visibility != View.VISIBLE){
+                holder.arrow.rotation = 180f
+                holder.textPanel.visibility = View.VISIBLE
+                holder.buttonPanel.visibility = View.VISIBLE
             }else{
-                holder.back.rotation = 0f
-                holder.rel1.visibility = View.GONE
-                holder.rel2.visibility = View.GONE
+                holder.arrow.rotation = 0f
+                holder.textPanel.visibility = View.GONE
+                holder.buttonPanel.visibility = View.GONE
             }
         }
 
         holder.textView.setOnClickListener {
-            if (holder.rel2.visibility != View.VISIBLE){
-                holder.back.rotation = 180f
-                holder.rel1.visibility = View.VISIBLE
-                holder.rel2.visibility = View.VISIBLE
+            if (holder.buttonPanel.visibility != View.VISIBLE){
+                holder.arrow.rotation = 180f
+                holder.textPanel.visibility = View.VISIBLE
+                holder.buttonPanel.visibility = View.VISIBLE
             }else{
-                holder.back.rotation = 0f
-                holder.rel1.visibility = View.GONE
-                holder.rel2.visibility = View.GONE
+                holder.arrow.rotation = 0f
+                holder.textPanel.visibility = View.GONE
+                holder.buttonPanel.visibility = View.GONE
             }
         }
 
         // The launch intent is null for packages with no launcher activity; the tap then does
         // nothing.
         holder.open.setOnClickListener {
-            val packageName = pArrayList6[position]
-            val launchIntent = contact.packageManager.getLaunchIntentForPackage(packageName)
+            val packageName = packageNames[position]
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
             if (launchIntent != null) {
                 launchIntent.addCategory(Intent.CATEGORY_LAUNCHER)
-                contact.startActivity(launchIntent)
+                context.startActivity(launchIntent)
             }
         }
 
         holder.detail.setOnClickListener {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            val uri = Uri.fromParts("package", pArrayList6[position], null)
+            val uri = Uri.fromParts("package", packageNames[position], null)
             intent.setData(uri)
-            contact.startActivity(intent)
+            context.startActivity(intent)
         }
 
         // The row stays until removeUninstalled finds the app gone, so a cancelled uninstall keeps it.
-        holder.unIstall.setOnClickListener {
-            val packageName = pArrayList6[position]
+        holder.uninstall.setOnClickListener {
+            val packageName = packageNames[position]
             val intent = Intent(Intent.ACTION_UNINSTALL_PACKAGE)
             intent.setData(Uri.parse("package:$packageName"))
             intent.putExtra(Intent.EXTRA_RETURN_RESULT, true)
-            contact.startActivity(intent)
+            context.startActivity(intent)
         }
 
         // Glide shows the launcher foreground drawable if the icon fails to load.
-        Glide.with(contact).load(image)
+        Glide.with(context).load(image)
             .error(R.drawable.ic_launcher_foreground).into(holder.icon)
     }
 
@@ -141,17 +141,16 @@ class AppUnistallerAdapter(
      * are no longer installed.
      */
     fun removeUninstalled() {
-        val installed = contact.packageManager.getInstalledPackages(0).map { it.packageName }
-        for (position in pArrayList6.indices.reversed()) {
-            if (pArrayList6[position] in installed) continue
-            packList11[position]
+        val installed = context.packageManager.getInstalledPackages(0).map { it.packageName }
+        for (position in packageNames.indices.reversed()) {
+            if (packageNames[position] in installed) continue
             // The same index is removed from all six lists so the remaining entries stay aligned.
-            pArrayList5.removeAt(position)
-            pArrayList2.removeAt(position)
-            pArrayList1.removeAt(position)
-            pArrayList4.removeAt(position)
-            pArrayList6.removeAt(position)
-            packList11.removeAt(position)
+            appSizes.removeAt(position)
+            icons.removeAt(position)
+            versions.removeAt(position)
+            installDates.removeAt(position)
+            packageNames.removeAt(position)
+            appNames.removeAt(position)
             notifyItemRemoved(position)
         }
         // Click listeners capture the position at bind time, so every row is rebound to
@@ -161,7 +160,7 @@ class AppUnistallerAdapter(
 
     override fun getItemCount(): Int {
     return  try {
-          packList11.size
+          appNames.size
       }catch (e:Exception){
           0
       }
