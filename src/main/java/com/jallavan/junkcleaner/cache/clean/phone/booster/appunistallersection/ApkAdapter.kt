@@ -26,7 +26,7 @@ import java.util.ArrayList
  * Lists APK files from two parallel lists and tracks which rows are checked for deletion, both by
  * adapter position and by file path.
  */
-class ApkAdapter(var contact: Context) :
+class ApkAdapter(var context: Context) :
     RecyclerView.Adapter<ApkAdapter.ApkViewHolder>() {
     private val deleteApknamePosition: ArrayList<Int> = ArrayList()
 
@@ -105,25 +105,25 @@ class ApkAdapter(var contact: Context) :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ApkViewHolder, position: Int) {
-        val sharedPreferences = contact.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE)
+        val sharedPreferences = context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE)
 
         val name = apkFileName[position]
         holder.name.text = name
         val path = apkFilePath[position]
         // A missing file has length 0 and shows as "0.00 Bytes".
         val size = formatFileSize(File(path).length())
-        holder.sizee.text = size
+        holder.size.text = size
 
-        val isInstalls = isApkInstalled(contact, path)
-        if (isInstalls){
-            holder.istall.text = "Installed"
+        val isInstalled = isApkInstalled(context, path)
+        if (isInstalled){
+            holder.installState.text = "Installed"
         } else {
-            holder.istall.text = "Not installed"
+            holder.installState.text = "Not installed"
         }
 
         // A null icon, from a missing or unparsable file, falls back to the launcher foreground
         // drawable.
-        Glide.with(contact).load(getFileIcon(contact, path)).error(R.drawable.ic_launcher_foreground)
+        Glide.with(context).load(getFileIcon(context, path)).error(R.drawable.ic_launcher_foreground)
             .into(holder.image)
         // Drop the recycled holder's listener so restoring the tick doesn't change its old row
         holder.checkBox.setOnCheckedChangeListener(null)
@@ -146,9 +146,8 @@ class ApkAdapter(var contact: Context) :
             } else {
                 // The checked-state lists are only trimmed when "myListKey" is present in
                 // preferences.
-                val isEmpty = sharedPreferences.contains("myListKey")
-                sharedPreferences.contains("myListKeyName")
-                if (isEmpty) {
+                val hasStoredSelection = sharedPreferences.contains("myListKey")
+                if (hasStoredSelection) {
                     deleteApkpath.remove(apkFilePath[position])
                     // On a list of Int, remove(position) removes the value equal to position, not
                     // the entry at that index.
@@ -220,9 +219,9 @@ class ApkAdapter(var contact: Context) :
 
     class ApkViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = itemView.findViewById(R.id.apk_name_unistall)
-        val sizee: TextView = itemView.findViewById(R.id.apk_sizeApp)
+        val size: TextView = itemView.findViewById(R.id.apk_sizeApp)
         val image: ImageView = itemView.findViewById(R.id.image44498)
-        val istall: TextView = itemView.findViewById(R.id.isInstall)
+        val installState: TextView = itemView.findViewById(R.id.isInstall)
         val checkBox: CheckBox = itemView.findViewById(R.id.cheackbox22)
 
     }
