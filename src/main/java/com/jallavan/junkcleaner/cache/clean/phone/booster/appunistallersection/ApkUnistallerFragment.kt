@@ -51,36 +51,35 @@ class ApkUnistallerFragment : Fragment() {
                 AppCompatActivity.MODE_PRIVATE
             )
 
-        animationMake()
+        showProgress()
         // A recreated view scans again into the same lists, so they start empty
         listOf(apkFile, apkFileName, apkFilePath).forEach { it.clear() }
 
         // Walking all of external storage is slow, so the scan runs off the main thread. Views are
         // touched only after switching back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            initin()
+            loadApkFiles()
         }
         // One dialog is built per view creation and reused for every delete press.
-        val waitDialog = activity?.let { WaitDialogManager.getDeleteConfirmationDialog(it) }
-        val txtCancel=waitDialog?.findViewById<TextView>(R.id.txtCancel)
-        val txtOk=waitDialog?.findViewById<TextView>(R.id.txtOk)
+        val confirmationDialog = activity?.let { WaitDialogManager.getDeleteConfirmationDialog(it) }
+        val txtCancel=confirmationDialog?.findViewById<TextView>(R.id.txtCancel)
+        val txtOk=confirmationDialog?.findViewById<TextView>(R.id.txtOk)
         txtOk?.setSafeOnClickListener{
             actionDeleteApk()
-            waitDialog?.dismiss()
+            confirmationDialog?.dismiss()
         }
         txtCancel?.setSafeOnClickListener{
-            waitDialog?.dismiss()
+            confirmationDialog?.dismiss()
         }
-        val dialog=waitDialog
         binding.deleteApkList.setOnClickListener {
-            val editor1 = sharedPreferences.getString("myListKey", null)
+            val pathsJson = sharedPreferences.getString("myListKey", null)
             // fromJson on a missing key gives null. A stored empty list "[]" is non-null and still
             // opens the dialog.
-            val myList1: List<String>? = Gson().fromJson(editor1, List::class.java) as List<String>?
-            if (myList1 == null) {
+            val selectedPaths: List<String>? = Gson().fromJson(pathsJson, List::class.java) as List<String>?
+            if (selectedPaths == null) {
                 toast("No files selected!", R.drawable.warning)
             } else {
-                dialog?.show()
+                confirmationDialog?.show()
             }
         }
 
@@ -88,17 +87,16 @@ class ApkUnistallerFragment : Fragment() {
     }
 
 
-    fun initin() {
+    fun loadApkFiles() {
         val externalStorageDirectory: File = Environment.getExternalStorageDirectory()
         getfile(externalStorageDirectory)
         // apkFile also holds directories, so this filter keeps only .apk entries. apkFileName and
         // apkFilePath are filled together, so index i refers to the same file in both lists.
         for (i in 0 until apkFile.size) {
-            apkFile[i]
             if (apkFile[i].name.endsWith(".apk")) {
-                val u_name = apkFile[i].name
+                val name = apkFile[i].name
                 val path = apkFile[i].path
-                apkFileName.add(u_name)
+                apkFileName.add(name)
                 apkFilePath.add(path)
             }
         }
@@ -142,7 +140,7 @@ class ApkUnistallerFragment : Fragment() {
     }
 
 
-    fun animationMake() {
+    fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
 
 
@@ -150,11 +148,11 @@ class ApkUnistallerFragment : Fragment() {
 
 
     fun actionDeleteApk() {
-        val editor1 = sharedPreferences.getString("myListKey", null)
-        val editor2 = sharedPreferences.getString("myListKeyName", null)
+        val pathsJson = sharedPreferences.getString("myListKey", null)
+        val positionsJson = sharedPreferences.getString("myListKeyName", null)
         val gson = Gson()
-        val myList = gson.fromJson(editor1, List::class.java) as List<String>
-        val myListName: List<Any> = gson.fromJson(editor2, List::class.java) as List<Any>
+        val myList = gson.fromJson(pathsJson, List::class.java) as List<String>
+        val myListName: List<Any> = gson.fromJson(positionsJson, List::class.java) as List<Any>
         val myListNameInt: MutableList<Int> = mutableListOf()
         for (item in myListName) {
             // Gson reads untyped JSON numbers as Double, so an index stored as 3 arrives as 3.0

@@ -45,7 +45,7 @@ class FragmentAppUnsitaller:Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
        binding= FragmentAppUnsitallerBinding.inflate(inflater,container,false)
 
-        animationMake()
+        showProgress()
         // A recreated view scans again into the same lists, so they start empty
         listOf(appNames, packageNames, versions, installDates, appSizes).forEach { it.clear() }
         icons.clear()
@@ -53,7 +53,7 @@ class FragmentAppUnsitaller:Fragment() {
         // progress bar stays visible.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                initni()
+                loadApps()
             } catch (e: Exception) {
 
             }
@@ -68,7 +68,7 @@ class FragmentAppUnsitaller:Fragment() {
         (binding.recyclerViewUnstaillApk.adapter as? AppUnistallerAdapter)?.removeUninstalled()
     }
 
-    fun initni() {
+    fun loadApps() {
         installedApps()
     }
 
@@ -77,7 +77,7 @@ class FragmentAppUnsitaller:Fragment() {
 
 
 
-    fun animationMake(){
+    fun showProgress(){
         binding.progressBar.visibility = View.VISIBLE
     }
 
@@ -99,7 +99,7 @@ class FragmentAppUnsitaller:Fragment() {
                 versions.add(version)
 
                 val date = formatTimestamp(packageInfo.firstInstallTime)
-                installDates.add(date.toString())
+                installDates.add(date)
 
                 val size = String.format("%.2f", java.io.File(packageInfo.applicationInfo.sourceDir).length() / (1024f * 1024f)) + "  MB "
                 appSizes.add(size)

@@ -54,12 +54,12 @@ class ManageAppActivity : AppCompatActivity() {
         binding = ActivityManageAppBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initni()
+        initViews()
 
     }
 
     lateinit var binding: ActivityManageAppBinding
-    fun initni() {
+    fun initViews() {
 
         // Tab order must match the adapter positions: 0 is the uninstaller page and 1 is the APK
         // file page.
