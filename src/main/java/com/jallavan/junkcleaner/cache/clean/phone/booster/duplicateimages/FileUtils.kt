@@ -18,18 +18,18 @@ object FileUtils {
 
         val hashMap = HashMap<Long, ArrayList<File>>()
         val allSameSizeFiles = ArrayList<File>()
-        for (mListOfFile in files) {
-            if (mListOfFile != null) {
+        for (file in files) {
+            if (file != null) {
                 // Missing files report length 0 and land in one bucket; getDuplicateFiles later
                 // drops every zero-length file.
-                if (hashMap.containsKey(mListOfFile.length())) {
-                    val fileList = hashMap[mListOfFile.length()]
-                    fileList?.add(mListOfFile)
+                if (hashMap.containsKey(file.length())) {
+                    val fileList = hashMap[file.length()]
+                    fileList?.add(file)
                     if (fileList != null) {
-                        hashMap[mListOfFile.length()] = fileList
+                        hashMap[file.length()] = fileList
                     }
                 } else {
-                    hashMap[mListOfFile.length()] = arrayListOf(mListOfFile)
+                    hashMap[file.length()] = arrayListOf(file)
                 }
             }
         }
@@ -57,8 +57,8 @@ object FileUtils {
                 val md5:String = com.blankj.utilcode.util.FileUtils.getFileMD5ToString(file)
 
                 if (hashMap.containsKey(md5)) {
-                    val fileList = hashMap[md5]
-                    val duplicateFiles: ArrayList<DuplicateFile>? = fileList?.duplicateFiles
+                    val duplicate = hashMap[md5]
+                    val duplicateFiles: ArrayList<DuplicateFile>? = duplicate?.duplicateFiles
                     file?.let { DuplicateFile(file, false) }?.let { duplicateFiles?.add(it) }
                     // The new Duplicate wraps the same list, now holding the added file.
                     hashMap[md5] = duplicateFiles?.let { Duplicate(it) }
@@ -73,20 +73,19 @@ object FileUtils {
             }
         }
         // Hashes A, A, B give one group of two files; the lone B is dropped.
-        val oneLinedHashMap = ArrayList<Duplicate>()
+        val duplicates = ArrayList<Duplicate>()
         for (entry in hashMap.values) {
             val size = entry?.duplicateFiles?.size ?: 0
 
             if (size > 1) {
-                entry?.let { oneLinedHashMap.add(it) }
+                entry?.let { duplicates.add(it) }
                 entry?.let {
-                    val duplicateFile = it
-                    val joinToString = duplicateFile.duplicateFiles?.joinToString()
+                    val joinToString = it.duplicateFiles?.joinToString()
                     joinToString?.let { text -> Log.e("testDuplicate", text) }
                 }
             }
         }
-        return oneLinedHashMap
+        return duplicates
 
     }
 
