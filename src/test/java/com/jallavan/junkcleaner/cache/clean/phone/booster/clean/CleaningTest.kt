@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** Issue 7: the clean button on CleaningActivity scans external storage and deletes the junk. */
+/** The clean button on CleaningActivity scans external storage and deletes the junk. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CleaningTest {

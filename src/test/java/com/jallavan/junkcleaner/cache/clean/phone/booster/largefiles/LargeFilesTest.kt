@@ -36,7 +36,7 @@ class RefusingMediaProvider : MediaProvider() {
         throw SecurityException("$uri is not owned by this app")
 }
 
-/** Issue 8: the large files, large videos, large audios and old screenshots screens list and delete. */
+/** The large files, large videos, large audios and old screenshots screens list and delete. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1000dp")
