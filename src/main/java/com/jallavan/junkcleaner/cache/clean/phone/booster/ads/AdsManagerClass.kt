@@ -76,7 +76,7 @@ class AdsManagerClass private constructor(private val context: Context) {
                 adUnitId = adid
                 // API 30 and later read the width from the window metrics. Earlier versions fall
                 // back to the display metrics.
-                setAdSize(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) getAdSize11(activity, adlayout) else getAdSize(activity, adlayout))
+                setAdSize(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) getAdSizeFromWindowMetrics(activity, adlayout) else getAdSize(activity, adlayout))
             }
             val extras = Bundle()
             // This extra asks AdMob for a collapsible banner anchored to the bottom edge.
@@ -99,7 +99,7 @@ class AdsManagerClass private constructor(private val context: Context) {
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
         }
 
-        fun getAdSize11(activity: Activity, adlayout: FrameLayout): AdSize {
+        fun getAdSizeFromWindowMetrics(activity: Activity, adlayout: FrameLayout): AdSize {
             @SuppressLint("ObsoleteSdkInt") val windowMetrics = activity.windowManager.currentWindowMetrics
             val bounds = windowMetrics.bounds
             val adWidthPixels = adlayout.width.toFloat()

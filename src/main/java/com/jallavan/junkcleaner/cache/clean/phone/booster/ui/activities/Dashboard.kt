@@ -296,7 +296,7 @@ class Dashboard : AppCompatActivity() {
         val dialog = buildDialog(dialogBinding.root)
         dialogBinding.btnGotoSettingUsageDataAccess.setOnClickListener {
             dialog.dismiss()
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     intent.data = Uri.fromParts("package", packageName, null)
@@ -351,7 +351,7 @@ class Dashboard : AppCompatActivity() {
      * granted.
      */
     fun checkStoragePermissions(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
             val write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
