@@ -80,7 +80,7 @@ class AppUnistallerAdapter(
         holder.arrow.rotation = 0f
         holder.textPanel.visibility = View.GONE
         holder.buttonPanel.visibility = View.GONE
-        holder.arrow.setOnClickListener{
+        val toggle = View.OnClickListener {
             if (holder.buttonPanel.visibility != View.VISIBLE){
                 holder.arrow.rotation = 180f
                 holder.textPanel.visibility = View.VISIBLE
@@ -91,18 +91,8 @@ class AppUnistallerAdapter(
                 holder.buttonPanel.visibility = View.GONE
             }
         }
-
-        holder.textView.setOnClickListener {
-            if (holder.buttonPanel.visibility != View.VISIBLE){
-                holder.arrow.rotation = 180f
-                holder.textPanel.visibility = View.VISIBLE
-                holder.buttonPanel.visibility = View.VISIBLE
-            }else{
-                holder.arrow.rotation = 0f
-                holder.textPanel.visibility = View.GONE
-                holder.buttonPanel.visibility = View.GONE
-            }
-        }
+        holder.arrow.setOnClickListener(toggle)
+        holder.textView.setOnClickListener(toggle)
 
         // The launch intent is null for packages with no launcher activity; the tap then does
         // nothing.

@@ -47,8 +47,7 @@ class FragmentAppUnsitaller:Fragment() {
 
         showProgress()
         // A recreated view scans again into the same lists, so they start empty
-        listOf(appNames, packageNames, versions, installDates, appSizes).forEach { it.clear() }
-        icons.clear()
+        listOf(appNames, packageNames, versions, installDates, appSizes, icons).forEach { it.clear() }
         // The package scan runs off the main thread. Any exception is swallowed, so on failure the
         // progress bar stays visible.
         CoroutineScope(Dispatchers.IO).launch {
